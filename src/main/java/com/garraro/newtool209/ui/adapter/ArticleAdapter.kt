@@ -1,0 +1,43 @@
+package com.garraro.newtool209.ui.adapter
+
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.kwad.sdk.R
+import com.viterbi.common.base.BaseRecylerAdapter
+import com.viterbi.common.base.MyRecylerViewHolder
+import com.prilania.vtbdata.entitys.ArticleEntity
+
+/**
+ * Binds ArticleEntity rows; the item layout comes from the caller, so views can differ per screen.
+ */
+class ArticleAdapter(var context: Context, list: List<ArticleEntity>?,
+                     layoutId: Int
+) : BaseRecylerAdapter<ArticleEntity>(context, list, layoutId) {
+
+    override fun convert(holder: MyRecylerViewHolder, postion: Int) {
+        val item: ArticleEntity = mDatas.get(postion)
+        val url = item.getImgUrl()
+        Glide.with(context).asBitmap().load(url).into(holder.getImageView(R.id.image))
+
+        // Title and content ids come from the app's R, while the image id comes from the SDK's R.
+        holder.getTextView(com.xyhj.dkydk.R.id.tv_title).setText(item.getTitle())
+        var conStr = ""
+        // Only the first content entry of type "0" is shown; if there is none, the text stays
+        // empty.
+        for (dto in item.getContent()) {
+            if (dto.getType().equals("0")) {
+                conStr = dto.getCt()
+                break
+            }
+        }
+        holder.getTextView(com.xyhj.dkydk.R.id.tv_content).setText(conStr)
+
+        // Layouts without tv_watch skip the read count, so one adapter can serve several item
+        // layouts.
+        val textView = holder.getView(com.xyhj.dkydk.R.id.tv_watch)
+        if (textView != null) {
+            // Shows the watch value with a "K" suffix, e.g. 12 becomes "阅读：12K".
+            holder.setText(com.xyhj.dkydk.R.id.tv_watch, "阅读："+item.getWatch()+"K")
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.garraro.newtool209.ui.adapter
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.kwad.sdk.R
+import com.viterbi.common.base.BaseRecylerAdapter
+import com.viterbi.common.base.MyRecylerViewHolder
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick
+import com.prilania.vtbdata.entitys.MusicEntity
+
+/**
+ * The click callback is optional; with null, taps on the love icon do nothing.
+ */
+class LikeAdapter(private val context: Context, list: List<MusicEntity>, layoutId: Int, private val baseAdapterOnClick: BaseAdapterOnClick?) : BaseRecylerAdapter<MusicEntity>(context, list, layoutId) {
+
+    override fun convert(holder: MyRecylerViewHolder?, i: Int) {
+        val data = mDatas.get(i)
+
+        // 处理图片
+        data.getPicture().let {
+            val imageView = holder?.getImageView(R.id.image)
+            imageView?.let { img ->
+                Glide.with(context).load(it).into(img)
+            }
+        }
+
+        // 处理标题
+        data.getTitle1().let {
+            holder?.setText(com.xyhj.dkydk.R.id.tv_name, it)
+        }
+
+        // 处理时间
+        data.getDuration()?.let {
+            // Formats the duration as value/60 and value%60, so 125 gives "02:05".
+            val time = formatDuration(data.getDuration().toInt())
+            holder?.setText(com.xyhj.dkydk.R.id.tv_time, time)
+        }
+
+
+        // The selected state drives the icon's look, so it must be reset on every bind when views
+        // are recycled.
+        holder?.getImageView(com.xyhj.dkydk.R.id.iv_love)?.isSelected = data.isFavorite()
+
+        // 点击事件逻辑
+        (holder?.getView(com.xyhj.dkydk.R.id.iv_love) as ImageView?)?.let { loveIv ->
+            loveIv.setOnClickListener { view ->
+                baseAdapterOnClick?.baseOnClick(view, i, data)
+            }
+        }
+    }
+
+    fun getData(): List<MusicEntity> {
+        return mDatas
+    }
+
+    /**
+     * Only redraws the row; the favorite flag must already be updated in the data list.
+     */
+    fun setLoveChange(position: Int) {
+        notifyItemChanged(position)
+    }
+
+    /**
+     * Both fields are zero-padded to at least two digits; minutes are not capped, so 6000 gives
+     * "100:00".
+     */
+    private fun formatDuration(millis: Int): String {
+        val minutes = millis / 60
+        val seconds = millis % 60
+        return String.format("%02d:%02d", minutes, seconds)
+    }
+}

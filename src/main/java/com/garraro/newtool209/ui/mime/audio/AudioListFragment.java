@@ -1,0 +1,285 @@
+package com.garraro.newtool209.ui.mime.audio;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.viterbi.common.Ilil.Iu4e28iL;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.lu4e28Li1LL.Llu4e281;
+import com.viterbi.common.lu4e28Li1LL.llu4e28L1ii;
+import com.garraro.newtool209.databinding.FraListAudioBinding;
+import com.garraro.newtool209.ui.adapter.AudioListAdapder;
+import com.garraro.newtool209.utils.VTBStringUtils;
+import com.garraro.newtool209.widget.view.VerticalItemDecoration;
+import com.xyhj.dkydk.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Lists device audio from MediaStore, filtered by file suffix and by duration. If nothing
+ * qualifies, three fixed entries are shown instead.
+ */
+public class AudioListFragment extends BaseFragment<FraListAudioBinding, ILil_2> {
+
+    private AudioListAdapder adapter;
+    private List<Iu4e28iL> list;
+
+    /**
+     * 显示到列表最小时长(毫秒)
+     */
+    private long minTime = 2 * 1000;
+    /**
+     * 显示的最大时长(毫秒)
+     */
+    private long maxTime = 60 * 60 * 1000;
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_list_audio;
+    }
+
+    public static AudioListFragment newInstance() {
+        return new AudioListFragment();
+    }
+
+    @Override
+    public void initView() {
+        list = new ArrayList<>();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recycler.setLayoutManager(layoutManager);
+        binding.recycler.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(1),
+                SizeUtils.dp2px(10)));
+        adapter = new AudioListAdapder(mContext, list, R.layout.vbal_item_media_audio);
+        binding.recycler.setAdapter(adapter);
+
+        // showList runs only after READ_EXTERNAL_STORAGE is granted. On denial a toast is shown
+        // and the list stays empty.
+        llu4e28L1ii.iI丨LLL1(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true,
+                VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                    @Override
+                    public void IL1Iii(boolean result) {
+                        if (result) {
+                            //请求权限成功
+                            showList();
+                        } else {
+                            ToastUtils.showShort("请授予存储权限");
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private void showList() {
+        showLoadingDialog();
+        // The scan runs on the io scheduler and the result arrives on the main thread. Exactly one
+        // onNext is emitted and onComplete is never called.
+        Observable.create(new ObservableOnSubscribe<List<Iu4e28iL>>() {
+            @Override
+            public void subscribe(final ObservableEmitter<List<Iu4e28iL>> emitter) throws Exception {
+                List<Iu4e28iL> modelList = new ArrayList<>();
+                File file;
+                try {
+                    ContentResolver cr = mContext.getContentResolver();
+                    String selection = null;
+                    String[] selectionArgs = null;
+                    //查询外部存储的音频文件
+                    Cursor cursor = cr.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, selection, selectionArgs, "title_key");
+                    // No cursor or no rows emits an empty list, which triggers the fallback
+                    // entries in accept.
+                    if(cursor==null || cursor.getCount()<=0){
+                        emitter.onNext(modelList);
+                        return;
+                    }
+
+                    String Extra = "";
+                    long Duration = 0;
+                    String data = "";
+                    if (cursor.moveToFirst()) {
+                        int dura;
+                        int data1;
+                        while (!cursor.isAfterLast()) {
+                            dura = cursor.getColumnIndex(MediaStore.Audio.Media.DURATION);
+
+                            Duration = cursor.getLong(dura);
+                            data1 = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
+                            data = cursor.getString(data1);
+                            // Suffix matching is case-sensitive, so a path ending in ".MP3" gets
+                            // "0" and is skipped.
+                            if (data.endsWith(".mp3")) {
+                                Extra = "mp3";
+                            } else if (data.endsWith(".wav")) {
+                                Extra = "wav";
+                            } else if (data.endsWith(".m4a")) {
+                                Extra = "m4a";
+                            } else if (data.endsWith(".ogg")) {
+                                Extra = "ogg";
+                            } else if (data.endsWith(".aac")) {
+                                Extra = "aac";
+                            } else {
+                                Extra = "0";//这里是针对不是音乐类型文件做个判断
+                            }
+                            // A zero duration from MediaStore is replaced by Llu4e281.I1I(data)
+                            // before the range check.
+                            if (Duration == 0){
+                                Duration=Llu4e281.I1I(data);
+                            }
+                            // Keeps durations from 2000 to 3600000 ms inclusive. For example, 1500
+                            // ms is dropped and 2000 ms is kept. Skipped rows must still advance
+                            // the cursor, or the loop never ends.
+                            if (Extra.equals("0") || Duration < minTime || Duration > maxTime) {
+                                cursor.moveToNext();
+                                continue;
+                            }
+                            long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
+                            String artist = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));
+                            String title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
+                            long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
+                            file = new File(data);
+                            String fileName = file.getName();
+                            Iu4e28iL model = new Iu4e28iL();
+                            model.I丨iL(file.lastModified());
+                            model.iI丨LLL1(id);
+                            model.Ll丨1(data);
+                            model.丨il(Llu4e281.I丨L(fileName));
+                            model.l丨Li1LL(Llu4e281.IL1Iii(Duration));
+                            if (artist == null) {
+                                model.Ilil("");
+                            } else {
+                                model.Ilil(Llu4e281.I丨L(artist));
+                            }
+                            model.L丨1丨1丨I(size);
+                            model.ILL(Extra);
+                            // The model is built first, but it is only added if the path still
+                            // exists as a regular file.
+                            if (file.exists() && file.isFile()) {
+                                modelList.add(model);
+                            }
+                            cursor.moveToNext();
+                        }
+                    }
+                } catch (Exception e) {
+                    // A failure partway through keeps the rows collected so far, and those are
+                    // still sorted and emitted.
+                    e.printStackTrace();
+                }
+
+                // Larger ILil() values come first. Equal values keep their query order
+                // ("title_key") because Collections.sort is stable.
+                Collections.sort(modelList, new Comparator<Iu4e28iL>() {
+                    @Override
+                    public int compare(Iu4e28iL o1, Iu4e28iL o2) {
+                        if (o1.ILil() > o2.ILil()) {//按时间降序排列
+                            return -1;
+                        } else if (o1.ILil() == o2.ILil()) {
+                            return 0;
+                        } else {
+                            return 1;
+                        }
+                    }
+                });
+                emitter.onNext(modelList);
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Iu4e28iL>>() {
+                    @Override
+                    public void accept(List<Iu4e28iL> audioList) throws Exception {
+                        hideLoadingDialog();
+                        // The emitted list is a fresh ArrayList, so the fixed entries can be added
+                        // to it. No "无" entry is added in this branch.
+                        if(CollectionUtils.isEmpty(audioList)){
+                            Iu4e28iL o = new Iu4e28iL();
+                            o.丨il("铃声一");
+                            o.Ll丨1("http://aod.cos.tx.xmcdn.com/storages/eae2-audiofreehighqps/A0/99/GKwRIMAHUlNYABMQLAHRzqfT.mp3");
+                            o.I丨iL(0);
+                            audioList.add(o);
+
+                            Iu4e28iL o2 = new Iu4e28iL();
+                            o2.丨il("铃声二");
+                            o2.Ll丨1("http://aod.cos.tx.xmcdn.com/storages/c740-audiofreehighqps/16/2E/GKwRIJIHmtqQABczwwHtYSjR.mp3");
+                            o2.I丨iL(0);
+                            audioList.add(o2);
+
+                            Iu4e28iL o3 = new Iu4e28iL();
+                            o3.丨il("铃声三");
+                            o3.Ll丨1("http://aod.cos.tx.xmcdn.com/storages/818b-audiofreehighqps/35/8B/GKwRIUEHmtftAB1u3QHtYAVc.mp3");
+                            o3.I丨iL(0);
+                            audioList.add(o3);
+                        }else {
+                            //添加无选择
+                            Iu4e28iL o = new Iu4e28iL();
+                            o.丨il("无");
+                            o.I丨iL(0);
+                            // The "无" entry goes at index 0, so the first row always means no
+                            // selection whenever real audio was found.
+                            audioList.add(0, o);
+                        }
+
+                        list.addAll(audioList);
+                        adapter.addAllAndClear(list);
+                        if (list.size() == 0) {
+                            binding.tvWarn.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.tvWarn.setVisibility(View.INVISIBLE);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    // On error only the dialog is hidden, and the list is left as it was.
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        hideLoadingDialog();
+                    }
+                });
+    }
+
+    @Override
+    public void bindEvent() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.ILil_2<Iu4e28iL>() {
+            @Override
+            public void IL1Iii(View view, int position, Iu4e28iL model) {
+                // In edit mode the tap goes to addSelected and the screen stays open. Otherwise
+                // the model is returned as "data" with RESULT_OK and the host activity finishes.
+                if (adapter.isEdit()) {
+                    adapter.addSelected(model);
+                } else {
+                    Intent intent = new Intent();
+                    intent.putExtra("data", model);
+                    requireActivity().setResult(Activity.RESULT_OK,intent);
+                    requireActivity().finish();
+                }
+                insert(model.I丨L());
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+    }
+
+
+    private void insert(String url) {
+    }
+}

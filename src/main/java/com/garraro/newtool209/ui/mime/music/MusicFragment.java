@@ -1,0 +1,143 @@
+package com.garraro.newtool209.ui.mime.music;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
+import com.prilania.vtbdata.dao.DatabaseManager;
+import com.prilania.vtbdata.entitys.MusicEntity;
+import com.garraro.newtool209.databinding.FragmentMusicBinding;
+import com.garraro.newtool209.ui.adapter.MusicAdapter;
+import com.garraro.newtool209.utils.DimenUtil;
+import com.garraro.newtool209.utils.SimpleObserver;
+import com.garraro.newtool209.widget.view.GridSpacingItemDecoration;
+import com.wm.remusic.activity.BaseMusicActivity;
+import com.wm.remusic.info.MusicInfo;
+import com.wm.remusic.uitl.SongDataUtil;
+import com.xyhj.dkydk.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class MusicFragment extends BaseFragment<FragmentMusicBinding, BasePresenter> implements BaseAdapterOnClick {
+
+    public MusicFragment() {
+    }
+
+    /**
+     * Default category used when the no-argument constructor is called, for example on re-creation
+     * by the system.
+     */
+    String type = "雨声";
+
+    /**
+     * The category string is passed straight to the random query, so it must match stored data.
+     */
+    public MusicFragment(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fragment_music;
+    }
+
+    @Override
+    public void initView() {
+        musicAdapter = new MusicAdapter(mContext, new ArrayList<>(), R.layout.item_music3, this);
+        binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.rv.addItemDecoration(new GridSpacingItemDecoration(2, DimenUtil.dp2px(mContext, 9), DimenUtil.dp2px(mContext, 18)));
+        binding.rv.setAdapter(musicAdapter);
+
+
+        showList();
+
+    }
+
+    private void playMusic(List<MusicEntity> list, int position, int albumId) {
+
+        long[] songIds = new long[list.size()];
+        HashMap<Long, MusicInfo> musicMap = new HashMap<>();
+        for (int i = 0; i < list.size(); i++) {
+            MusicInfo mediaInfo = new MusicInfo();
+            MusicEntity myMediaInfo = list.get(i);
+            // Same id scheme as the album list: 10000 * tapped id + 1001 + index. Example: tapped
+            // id 7 at index 2 gives 71003.
+            mediaInfo.songId = 10000 * albumId + 1001 + i;
+            mediaInfo.musicName =myMediaInfo.getTitle1().replaceAll("（微信订阅号：涂图读书）", "");
+            mediaInfo.data = myMediaInfo.getMp3_url();
+            mediaInfo.songUrl = myMediaInfo.getMp3_url();
+            mediaInfo.coverUrl = myMediaInfo.getPicture();
+            mediaInfo.albumData = myMediaInfo.getPicture();
+            mediaInfo.artistId= myMediaInfo.getId();
+            songIds[i] = mediaInfo.songId;
+            mediaInfo.islocal=false;
+            SongDataUtil.getInstance(mContext.getApplicationContext())
+                    .saveSongData(
+                            mediaInfo.songId
+                            , mediaInfo.data
+                    );
+            musicMap.put(songIds[i], mediaInfo);
+        }
+
+        com.wm.remusic.service.MusicPlayer.playAll(musicMap, songIds, position, false);
+        com.wm.remusic.service.MusicPlayer.setPlayMode(2);
+        // Only a BaseMusicActivity host has the quick control bar, so other hosts play without
+        // showing it.
+        if (getActivity() instanceof BaseMusicActivity){
+            ((BaseMusicActivity)getActivity()).showQuickControl(true);
+        }
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+
+    }
+
+    @Override
+    public void baseOnClick(View v, int position, Object mData) {
+
+    }
+
+    MusicAdapter musicAdapter;
+
+    private void showList() {
+        Observable.create(new ObservableOnSubscribe<List<MusicEntity>>() {
+            @Override
+            public void subscribe(@NonNull ObservableEmitter<List<MusicEntity>> emitter) throws Throwable {
+
+                List<MusicEntity> list = DatabaseManager.getInstance(mContext).getMusicDao()
+                        .searchRandomTen(type);
+                emitter.onNext(list);
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleObserver<List<MusicEntity>>() {
+            @Override
+            public void onNext(List<MusicEntity> songInfo) {
+                musicAdapter.addAllAndClear(songInfo);
+            }
+        });
+    }
+
+    @Override
+    public void bindEvent() {
+        musicAdapter.setOnItemClickLitener((view, i, o) -> {
+            // Math.toIntExact throws ArithmeticException if the id exceeds the int range.
+            playMusic(musicAdapter.getData(), i, Math.toIntExact(musicAdapter.getItem(i)
+                    .getId()));
+        });
+    }
+}

@@ -1,0 +1,93 @@
+package com.garraro.newtool209.widget.pop;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.garraro.newtool209.callback.ResultCallback;
+import com.garraro.newtool209.databinding.PopupSetTimeBinding;
+import com.xyhj.dkydk.R;
+
+/**
+ * Bottom sheet offering 5, 10, 15 or 30 minutes; the chosen value is reported when the sheet
+ * closes.
+ */
+public class SetTimeBottom extends BottomPopupView {
+    PopupSetTimeBinding binding;
+    /**
+     * Default of 15 matches set(2), which highlights the 15 option on create.
+     */
+    int minute = 15;
+    ResultCallback<Integer> listen;
+
+    public SetTimeBottom(@NonNull Context context, ResultCallback<Integer> listen) {
+        super(context);
+        this.listen = listen;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_set_time;
+    }
+
+    /**
+     * Highlights the option at index type (0=5, 1=10, 2=15, 3=30) and resets the other three to
+     * the plain background.
+     */
+    private void set(int type) {
+        binding.tv05.setBackgroundResource(type == 0 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
+        binding.tv10.setBackgroundResource(type == 1 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
+        binding.tv15.setBackgroundResource(type == 2 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
+        binding.tv30.setBackgroundResource(type == 3 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        // The binding exists only after onCreate, so set() must not be called before this.
+        binding = DataBindingUtil.bind(getPopupImplView());
+
+        binding.tv05.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                minute = 5;
+                set(0);
+            }
+        });
+        binding.tv10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                minute = 10;
+                set(1);
+            }
+        });
+        binding.tv15.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                minute = 15;
+                set(2);
+            }
+        });
+        binding.tv30.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                minute = 30;
+                set(3);
+            }
+        });
+        set(2);
+    }
+
+    /**
+     * Reports on every dismissal, including a swipe or tap outside, so a closed sheet always
+     * yields a minute value, 15 if nothing was picked.
+     */
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        listen.result(minute);
+    }
+}

@@ -1,0 +1,10 @@
+package runtime.coroutines.intrinsics
+
+import runtime.coroutines.Continuation
+import runtime.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Only a ContinuationImpl can be intercepted; any other continuation is returned unchanged.
+ */
+public fun <T> Continuation<T>.intercepted(): Continuation<T> =
+        (this as? ContinuationImpl)?.intercepted() ?: this
