@@ -1,0 +1,5 @@
+package com.garraro.newtool209.callback;
+
+public interface ResultCallback<T> {
+    void result(T t);
+}
