@@ -6,8 +6,6 @@ import android.text.TextUtils;
 
 import sdk.crash.core.base.DeviceInfo;
 
-import com.bytedance.sdk.openadsdk.api.plugin.j_2;
-
 /**
  * 设备ID的本地备份
  */
@@ -15,7 +13,7 @@ public final class CrashContext {
     private SharedPreferences prefs;
 
     public CrashContext(Context context) {
-        prefs = j_2.j(context, "npth", Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("npth", Context.MODE_PRIVATE);
     }
 
     public String getDeviceId() {

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal
 
-import runtime.jvm.internal.Reflection.renderLambdaToString
+import kotlin.jvm.internal.Reflection.renderLambdaToString
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package runtime.coroutines.intrinsics
 
-import runtime.coroutines.Continuation
+import kotlin.coroutines.Continuation
 import runtime.coroutines.jvm.internal.ContinuationImpl
 
 /**
