@@ -45,7 +45,7 @@ class ArticleListActivity : BaseActivity<ActivityArticalListBinding, BasePresent
         Observable.create(object : ObservableOnSubscribe<List<ArticleEntity>> {
             override fun subscribe(emitter: ObservableEmitter<List<ArticleEntity>>) {
                 // The emitter never completes or errors, so only onNext ever fires.
-                emitter.onNext(DatabaseManager.getInstance(mContext).articleEntityDao.getArticles(50))
+                emitter.onNext(DatabaseManager.getInstance(mContext).articleEntityDao.getRandom(50))
             }
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -127,7 +127,7 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
         Observable.create(new ObservableOnSubscribe<List<MusicEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<MusicEntity>> emitter) throws Throwable {
-                emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().I丨L());
+                emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().getPlayHistory());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

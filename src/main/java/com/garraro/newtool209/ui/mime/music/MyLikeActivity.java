@@ -115,7 +115,7 @@ public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, ILi
         Observable.create(new ObservableOnSubscribe<List<MusicEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<MusicEntity>> emitter) throws Throwable {
-                emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().I1I());
+                emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().getFavorites());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

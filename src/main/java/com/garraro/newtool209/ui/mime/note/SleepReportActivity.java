@@ -59,7 +59,7 @@ public class SleepReportActivity extends BaseActivity<ActivitySleepReportBinding
                             // The item is read from the adapter at the long-pressed position when
                             // the dialog is confirmed. The list is then reloaded from the database
                             // so positions stay in step.
-                            DatabaseManager.getInstance(mContext).getBookReportDao().ILil(adapter.getItem(position));
+                            DatabaseManager.getInstance(mContext).getBookReportDao().delete(adapter.getItem(position));
                             showList();
                         }
                     }).show();
@@ -86,7 +86,7 @@ public class SleepReportActivity extends BaseActivity<ActivitySleepReportBinding
                     public void subscribe(ObservableEmitter<List<BookReportEntity>> emitter) throws Exception {
                         // Emits exactly one list and never completes. The database read runs on
                         // the io scheduler, and the result is handled on the main thread.
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getBookReportDao().IL1Iii());
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getBookReportDao().getAll());
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
