@@ -88,4 +88,10 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     public interface OnLongItemClickListener {
         void onLongItemClick(View itemView, int position);
     }
+
+    /**
+     * The type of a listener for a button inside a row, which an adapter may keep.
+     */
+    public interface OnButtonClickListener {
+    }
 }
