@@ -3,7 +3,7 @@
 # for aapt 1, and writes R (final ids) and the resource apk target/app.ap_ that Robolectric loads.
 set -e
 out=target; mkdir -p $out/generated-sources/r $out/classes
-res=(-S src/main/res); pkgs=()
+res=(-S src/main/res -S stubs/res); pkgs=(com.wm.remusic)
 for f in $out/aar/*.aar; do
   d=${f%.aar}; rm -rf $d; mkdir -p $d; unzip -qo $f -d $d
   [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $out/classes -x 'META-INF/*' >/dev/null 2>&1

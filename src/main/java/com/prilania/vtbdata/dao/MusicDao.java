@@ -54,4 +54,10 @@ public interface MusicDao {
      */
     @Query("SELECT * FROM MusicEntity WHERE play = 1 ORDER BY lastPlayTime DESC")
     List<MusicEntity> getPlayHistory();
+
+    /**
+     * Marks a track played at time, which puts it first in the play history.
+     */
+    @Query("UPDATE MusicEntity SET play = 1, lastPlayTime = :time WHERE id = :id")
+    void markPlayed(long id, long time);
 }

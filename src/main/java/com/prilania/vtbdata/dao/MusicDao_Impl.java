@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteProgram;
@@ -25,6 +26,7 @@ public final class MusicDao_Impl implements MusicDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<MusicEntity> __insertionAdapterOfMusicEntity;
     private final EntityDeletionOrUpdateAdapter<MusicEntity> __updateAdapterOfMusicEntity;
+    private final SharedSQLiteStatement __preparedStmtOfMarkPlayed;
 
     public MusicDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -56,6 +58,12 @@ public final class MusicDao_Impl implements MusicDao {
                 } else {
                     stmt.bindLong(13, value.getId());
                 }
+            }
+        };
+        this.__preparedStmtOfMarkPlayed = new SharedSQLiteStatement(__db) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
+                return "UPDATE MusicEntity SET play = 1, lastPlayTime = ? WHERE id = ?";
             }
         };
     }
@@ -186,6 +194,22 @@ public final class MusicDao_Impl implements MusicDao {
     @Override // com.prilania.vtbdata.dao.MusicDao
     public List<MusicEntity> getPlayHistory() {
         return __query(RoomSQLiteQuery.acquire("SELECT * FROM MusicEntity WHERE play = 1 ORDER BY lastPlayTime DESC", 0));
+    }
+
+    @Override // com.prilania.vtbdata.dao.MusicDao
+    public void markPlayed(long id, long time) {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfMarkPlayed.acquire();
+        _stmt.bindLong(1, time);
+        _stmt.bindLong(2, id);
+        this.__db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfMarkPlayed.release(_stmt);
+        }
     }
 
     /**

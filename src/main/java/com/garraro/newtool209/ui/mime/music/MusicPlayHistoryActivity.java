@@ -18,7 +18,7 @@ import com.garraro.newtool209.utils.DimenUtil;
 import com.garraro.newtool209.widget.view.VerticalItemDecoration;
 import com.wm.remusic.activity.BaseMusicActivity;
 import com.wm.remusic.info.MusicInfo;
-import com.wm.remusic.uitl.iIu4e28LLL1;
+import com.wm.remusic.uitl.SongDataUtil;
 import com.xyhj.dkydk.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -69,7 +69,7 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
     @Override
     protected void onResume() {
         super.onResume();
-        if (com.wm.remusic.service.IL1Iii_2.lI丨lii()) {
+        if (com.wm.remusic.service.MusicPlayer.isPlaying()) {
             showQuickControl(true);
         }
     }
@@ -296,13 +296,13 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
             musicInfo.islocal = false;
             // Registers the song id against its URL with the helper before the service receives
             // the map.
-            iIu4e28LLL1.ILil(getApplicationContext()).Ilil(musicInfo.songId, musicInfo.data);
+            SongDataUtil.getInstance(getApplicationContext()).saveSongData(musicInfo.songId, musicInfo.data);
             map.put(data[i], musicInfo);
         }
         // The map and the id array must share keys. Every entry in data has a matching MusicInfo
         // in map.
-        com.wm.remusic.service.IL1Iii_2.I11li1(map, data, position, false);
-        com.wm.remusic.service.IL1Iii_2.L11丨丨丨1(2);
+        com.wm.remusic.service.MusicPlayer.playAll(map, data, position, false);
+        com.wm.remusic.service.MusicPlayer.setPlayMode(2);
         showQuickControl(true);
     }
 }

@@ -18,7 +18,7 @@ import com.garraro.newtool209.utils.DimenUtil;
 import com.garraro.newtool209.widget.view.VerticalItemDecoration;
 import com.wm.remusic.activity.BaseMusicActivity;
 import com.wm.remusic.info.MusicInfo;
-import com.wm.remusic.uitl.iIu4e28LLL1;
+import com.wm.remusic.uitl.SongDataUtil;
 import com.xyhj.dkydk.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -67,7 +67,7 @@ public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, ILi
     @Override
     protected void onResume() {
         super.onResume();
-        if (com.wm.remusic.service.IL1Iii_2.lI丨lii()) {
+        if (com.wm.remusic.service.MusicPlayer.isPlaying()) {
             showQuickControl(true);
         }
     }
@@ -215,13 +215,13 @@ public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, ILi
             data[i] = musicInfo.songId;
             musicInfo.islocal = false;
             // Each song id is registered with its URL before the map reaches the service.
-            iIu4e28LLL1.ILil(getApplicationContext()).Ilil(musicInfo.songId, musicInfo.data);
+            SongDataUtil.getInstance(getApplicationContext()).saveSongData(musicInfo.songId, musicInfo.data);
             map.put(data[i], musicInfo);
 
         }
         // The map keys and the id array hold the same values, with position indexing the array.
-        com.wm.remusic.service.IL1Iii_2.I11li1(map, data, position, false);
-        com.wm.remusic.service.IL1Iii_2.L11丨丨丨1(2);
+        com.wm.remusic.service.MusicPlayer.playAll(map, data, position, false);
+        com.wm.remusic.service.MusicPlayer.setPlayMode(2);
 
         showQuickControl(true);
     }

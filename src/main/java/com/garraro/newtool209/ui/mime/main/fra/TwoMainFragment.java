@@ -22,7 +22,7 @@ import com.garraro.newtool209.widget.view.GridSpacingItemDecoration;
 import com.wm.remusic.activity.PlayingActivity;
 import com.wm.remusic.info.MusicInfo;
 import com.wm.remusic.service.MusicPlayer;
-import com.wm.remusic.uitl.PlayUrlManager;
+import com.wm.remusic.uitl.SongDataUtil;
 import com.xyhj.dkydk.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -97,7 +97,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             songIds[i] = musicInfo.songId;
             musicInfo.islocal=false;
             // Saves each URL under its song id so the player can look it up by id.
-            PlayUrlManager.getInstance(mContext).saveUrl(musicInfo.songId, musicInfo.data);
+            SongDataUtil.getInstance(mContext).saveSongData(musicInfo.songId, musicInfo.data);
             map.put(songIds[i], musicInfo);
         }
         // The whole list is queued and playback starts at the tapped position.
