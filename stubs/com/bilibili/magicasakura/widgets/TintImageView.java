@@ -1,15 +1,13 @@
 /*
- * Stand-in for MagicaSakura's TintImageView (com.bilibili.magicasakura, served by no
- * reachable registry): an image view without theme tinting.
+ * Stand-in for bilibili MagicaSakura's theme-tinted ImageView, which no reachable registry serves: a plain ImageView.
  */
 package com.bilibili.magicasakura.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
-public class TintImageView extends AppCompatImageView {
+public class TintImageView extends ImageView {
 
     public TintImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

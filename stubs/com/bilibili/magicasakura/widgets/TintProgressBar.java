@@ -1,6 +1,5 @@
 /*
- * Stand-in for MagicaSakura's TintProgressBar (com.bilibili.magicasakura, served by no
- * reachable registry): a progress bar without theme tinting.
+ * Stand-in for bilibili MagicaSakura's theme-tinted ProgressBar, which no reachable registry serves: a plain ProgressBar.
  */
 package com.bilibili.magicasakura.widgets;
 

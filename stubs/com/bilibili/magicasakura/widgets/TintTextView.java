@@ -1,15 +1,13 @@
 /*
- * Stand-in for MagicaSakura's TintTextView (com.bilibili.magicasakura, served by no
- * reachable registry): a text view without theme tinting.
+ * Stand-in for bilibili MagicaSakura's theme-tinted TextView, which no reachable registry serves: a plain TextView.
  */
 package com.bilibili.magicasakura.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
-public class TintTextView extends AppCompatTextView {
+public class TintTextView extends TextView {
 
     public TintTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Screen listing the user's music from the DAO query I1I. A tap plays the list, and the heart icon
+ * Screen listing the user's music from the DAO query getFavorites. A tap plays the list, and the heart icon
  * toggles the favourite flag.
  */
 public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, ILil_2> implements com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 {
