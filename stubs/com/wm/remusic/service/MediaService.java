@@ -331,8 +331,8 @@ public class MediaService extends Service {
         }
 
         @Override
-        public int getQueueIndexAt(int position) {
-            return position >= 0 && position < queue.length ? position : -1;
+        public int getQueueIndexAt(int index) {
+            return index >= 0 && index < queue.length ? index : -1;
         }
 
         @Override
@@ -345,8 +345,8 @@ public class MediaService extends Service {
         }
 
         @Override
-        public long getTrackIdAt(int position) {
-            return position >= 0 && position < queue.length ? queue[position] : -1;
+        public long getTrackIdAt(int index) {
+            return index >= 0 && index < queue.length ? queue[index] : -1;
         }
 
         @Override

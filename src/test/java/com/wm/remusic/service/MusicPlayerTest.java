@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,11 +83,10 @@ public class MusicPlayerTest {
     /** Each test starts as a new process would: no player, no database. */
     @After
     public void reset() throws Exception {
-        MusicPlayer.pause();
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).close();
         for (Class<?> c : new Class<?>[]{MusicPlayer.class, MediaService.class, DatabaseManager.class, SongDataUtil.class}) {
-            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
                     f.setAccessible(true);
                     f.set(null, null);
                 }
