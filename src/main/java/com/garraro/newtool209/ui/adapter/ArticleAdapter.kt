@@ -2,7 +2,7 @@ package com.garraro.newtool209.ui.adapter
 
 import android.content.Context
 import com.bumptech.glide.Glide
-import com.kwad.sdk.R
+import com.xyhj.dkydk.R
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 import com.prilania.vtbdata.entitys.ArticleEntity
@@ -19,7 +19,6 @@ class ArticleAdapter(var context: Context, list: List<ArticleEntity>?,
         val url = item.getImgUrl()
         Glide.with(context).asBitmap().load(url).into(holder.getImageView(R.id.image))
 
-        // Title and content ids come from the app's R, while the image id comes from the SDK's R.
         holder.getTextView(com.xyhj.dkydk.R.id.tv_title).setText(item.getTitle())
         var conStr = ""
         // Only the first content entry of type "0" is shown; if there is none, the text stays

@@ -2,7 +2,7 @@ package com.garraro.newtool209.ui.adapter
 
 import android.content.Context
 import com.bumptech.glide.Glide
-import com.kwad.sdk.R
+import com.xyhj.dkydk.R
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.kwad.sdk.R;
+import com.xyhj.dkydk.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.vtbdata.entitys.WallpaperEntity;
@@ -25,7 +25,6 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity item = mDatas.get(position);
-        // The image view id comes from com.kwad.sdk.R, imported in place of the app R.
         Glide.with(context).load(item.getUrl())
                 .diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.image));
     }

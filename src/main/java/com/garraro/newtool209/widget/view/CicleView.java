@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.garraro.newtool209.R;
+import com.xyhj.dkydk.R;
 
 /**
  * Draws one filled circle of the given color and radius at the view's center.

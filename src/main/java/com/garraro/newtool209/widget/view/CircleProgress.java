@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.garraro.newtool209.R;
+import com.xyhj.dkydk.R;
 import com.garraro.newtool209.utils.MiscUtil;
 
 /**
@@ -94,6 +94,10 @@ public class CircleProgress extends View {
         startAnimation(this.animFraction, end / maxValue, animTime);
     }
 
+    public void setValue(int value) {
+        setValue((float) value);
+    }
+
     public float getValue() {
         return value;
     }
@@ -131,6 +135,10 @@ public class CircleProgress extends View {
      */
     public void setMaxValue(float maxValue) {
         this.maxValue = maxValue;
+    }
+
+    public void setMaxValue(long maxValue) {
+        setMaxValue((float) maxValue);
     }
 
     public int[] getGradientColors() {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.kwad.sdk.R;
+import com.xyhj.dkydk.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.ILil_2;
 import com.garraro.newtool209.databinding.ActivityColorBlockBinding;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.kwad.sdk.R;
+import com.xyhj.dkydk.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.ILil_2;
 import com.garraro.newtool209.databinding.ActivityShakeBinding;

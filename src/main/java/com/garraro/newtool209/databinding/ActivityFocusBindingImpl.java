@@ -1,0 +1,116 @@
+package com.garraro.newtool209.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.xyhj.dkydk.R;
+
+public class ActivityFocusBindingImpl extends ActivityFocusBinding {
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"layout_img_bar"}, new int[] {1}, new int[] {R.layout.layout_img_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_bg, 5);
+        sViewsWithIds.put(R.id.tv_count_down, 6);
+        sViewsWithIds.put(R.id.tv_music_name, 7);
+    }
+    private final View ivMusicList;
+
+    public ActivityFocusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFocusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (LayoutImgBarBinding) bindings[1]
+            , (com.garraro.newtool209.widget.view.CircleProgress) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
+        root.setTag(null);
+        this.tvStart.setTag(null);
+        this.tvStatus.setTag(null);
+        this.ivMusicList = (View) bindings[4];
+        this.ivMusicList.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return include.hasPendingBindings();
+    }
+
+    // variable id 2 = onClickListener
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 != variableId) {
+            return false;
+        }
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field 0 is the include; BR id 0 (_all) marks it changed
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.include.setOnClickListener(onClickListener);
+            this.tvStart.setOnClickListener(onClickListener);
+            this.tvStatus.setOnClickListener(onClickListener);
+            this.ivMusicList.setOnClickListener(onClickListener);
+        }
+        executeBindingsOn(include);
+    }
+
+    // dirty flags: 0x1 include, 0x2 onClickListener, 0x4 all
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,12 @@
+package com.garraro.newtool209.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VbalItemMediaAudioBinding extends ViewDataBinding {
+
+    protected VbalItemMediaAudioBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
