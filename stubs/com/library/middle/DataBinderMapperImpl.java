@@ -1,4 +1,7 @@
-// Stand-in: the data-binding mapper of the missing com.library.middle module (empty, no layouts).
+/*
+ * Stand-in for the data-binding mapper of a library module (com.library.middle) that is not here. It has no
+ * layouts, so it binds nothing.
+ */
 package com.library.middle;
 
 import android.view.View;
@@ -8,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;

@@ -7,9 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding mapper of the common module, which has no data-binding layouts of its own.
+ * The framework's data-binding mapper: its pages and dialogs inflate plain layouts, so it binds nothing.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;

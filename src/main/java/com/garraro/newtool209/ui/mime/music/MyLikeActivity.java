@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Screen listing the user's music from the DAO query I1I. A tap plays the list, and the heart icon
+ * Screen listing the user's music from the DAO query getFavorites. A tap plays the list, and the heart icon
  * toggles the favourite flag.
  */
 public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, ILil_2> implements com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 {
@@ -115,7 +115,7 @@ public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, ILi
         Observable.create(new ObservableOnSubscribe<List<MusicEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<MusicEntity>> emitter) throws Throwable {
-                emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().I1I());
+                emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().getFavorites());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
