@@ -1,6 +1,6 @@
 package com.garraro.newtool209.ui.adapter;
 
-import wheel.view.adapter.WheelAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wheel items are the whole numbers from minValue to maxValue, both included.
