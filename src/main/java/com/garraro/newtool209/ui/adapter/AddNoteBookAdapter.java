@@ -32,11 +32,11 @@ public class AddNoteBookAdapter extends BaseRecylerAdapter<BookReportEntity> {
         RoundedCorners roundedCorners = new RoundedCorners(radius);
         //通过RequestOptions 扩展功能
         RequestOptions options = new RequestOptions()
-                .I1I()
-                .iI1i丨I(R.drawable.ic_base_error)
-                .L丨1丨1丨I(R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The cover request falls back to ic_base_error and loads at high priority; the options
         // are rebuilt on every bind.
         holder.setImageByUrlHasTag(context, R.id.iv_note_bg, mDatas.get(position).getImage(), options);

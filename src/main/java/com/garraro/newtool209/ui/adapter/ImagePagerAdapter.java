@@ -70,7 +70,7 @@ public class ImagePagerAdapter extends RecyclerView.Adapter<ImagePagerAdapter.Im
             super(itemView);
             // The image id comes from com.kwad.sdk.R, not the app R, so item_image must use that
             // id.
-            imageView = itemView.findViewById(com.kwad.sdk.R.id.image);
+            imageView = itemView.findViewById(com.xyhj.dkydk.R.id.image);
             textView = itemView.findViewById(R.id.tv_text);
         }
     }

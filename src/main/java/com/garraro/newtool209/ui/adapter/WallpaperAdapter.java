@@ -26,7 +26,7 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity item = mDatas.get(position);
         Glide.with(context).load(item.getUrl())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.image));
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.image));
     }
 
     /**

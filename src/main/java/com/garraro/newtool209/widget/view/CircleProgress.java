@@ -94,10 +94,6 @@ public class CircleProgress extends View {
         startAnimation(this.animFraction, end / maxValue, animTime);
     }
 
-    public void setValue(int value) {
-        setValue((float) value);
-    }
-
     public float getValue() {
         return value;
     }
@@ -135,10 +131,6 @@ public class CircleProgress extends View {
      */
     public void setMaxValue(float maxValue) {
         this.maxValue = maxValue;
-    }
-
-    public void setMaxValue(long maxValue) {
-        setMaxValue((float) maxValue);
     }
 
     public int[] getGradientColors() {

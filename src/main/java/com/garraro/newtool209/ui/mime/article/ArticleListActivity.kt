@@ -23,7 +23,7 @@ import java.util.ArrayList
 /**
  * One screen for two article lists; the "type" extra picks the title and the item layout.
  */
-class ArticleListActivity : BaseActivity<ActivityArticalListBinding, BasePresenter>() {
+class ArticleListActivity : BaseActivity<ActivityArticalListBinding, BasePresenter<*>>() {
     private var adapter: ArticleAdapter? = null
 
     override fun initView() {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.vtbdata.entitys.ArticleEntity;
 import com.garraro.newtool209.databinding.ActivityArticleShowBinding;
 import com.xyhj.dkydk.R;
@@ -22,7 +22,7 @@ import com.xyhj.dkydk.R;
  * Shows the ArticleEntity passed in by start(); the title, header image and each content block are
  * filled in once, in list order.
  */
-public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding, ILil_2> {
+public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding, BasePresenter> {
 
     /**
      * Larger headline style: 21sp dark text with 5dp added to each line, since the multiplier of 1
@@ -57,9 +57,9 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
      */
     public ImageView createImageView(int content) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        com.bumptech.glide.ILil_2.I11li1(mContext).丨il()
-                .iI丨1LI(content)
-                .LL(imageView);
+        com.bumptech.glide.Glide.with(mContext).asBitmap()
+                .load(content)
+                .into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(16));
@@ -72,9 +72,9 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
      */
     public ImageView createImageView(String image) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        com.bumptech.glide.ILil_2.I11li1(mContext).丨il()
-                .i丨ILiiLl(image)
-                .LL(imageView);
+        com.bumptech.glide.Glide.with(mContext).asBitmap()
+                .load(image)
+                .into(imageView);
         imageView.setLayoutParams(getLayoutParams2());
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -136,8 +136,8 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         ArticleEntity articleEntity = (ArticleEntity) getIntent().getSerializableExtra("data");
         binding.included.ivTitleBack.setImageResource(R.mipmap.ic_back_fff);
         binding.included.setTitleStr(articleEntity.getTitle());
-        com.bumptech.glide.ILil_2.I11li1(mContext).ll丨L1ii(articleEntity.getImgUrl())
-                .LL(binding.image);
+        com.bumptech.glide.Glide.with(mContext).load(articleEntity.getImgUrl())
+                .into(binding.image);
         binding.tvTitle.setText(articleEntity.getTitle());
 
 

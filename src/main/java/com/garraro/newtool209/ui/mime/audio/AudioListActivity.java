@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.garraro.newtool209.databinding.ActivityAudioListBinding;
 import com.xyhj.dkydk.R;
@@ -14,7 +14,7 @@ import com.xyhj.dkydk.R;
 /**
  * Hosts AudioListFragment, which sets RESULT_OK with the picked item and finishes this activity.
  */
-public class AudioListActivity extends  WrapperBaseActivity<ActivityAudioListBinding, ILil_2> {
+public class AudioListActivity extends  WrapperBaseActivity<ActivityAudioListBinding, BasePresenter> {
 
 
     @Override

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.viterbi.common.Ilil.Iu4e28iL;
+import com.viterbi.common.entity.MediaInfo;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.Llu4e281;
-import com.viterbi.common.lu4e28Li1LL.llu4e28L1ii;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.MediaFileUtils;
+import com.viterbi.common.utils.PermissionHelper;
 import com.garraro.newtool209.databinding.FraListAudioBinding;
 import com.garraro.newtool209.ui.adapter.AudioListAdapder;
 import com.garraro.newtool209.utils.VTBStringUtils;
@@ -42,10 +42,10 @@ import java.util.List;
  * Lists device audio from MediaStore, filtered by file suffix and by duration. If nothing
  * qualifies, three fixed entries are shown instead.
  */
-public class AudioListFragment extends BaseFragment<FraListAudioBinding, ILil_2> {
+public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePresenter> {
 
     private AudioListAdapder adapter;
-    private List<Iu4e28iL> list;
+    private List<MediaInfo> list;
 
     /**
      * 显示到列表最小时长(毫秒)
@@ -77,10 +77,10 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, ILil_2>
 
         // showList runs only after READ_EXTERNAL_STORAGE is granted. On denial a toast is shown
         // and the list stays empty.
-        llu4e28L1ii.iI丨LLL1(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true,
-                VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+        PermissionHelper.request(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true,
+                VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.Callback() {
                     @Override
-                    public void IL1Iii(boolean result) {
+                    public void onResult(boolean result) {
                         if (result) {
                             //请求权限成功
                             showList();
@@ -95,10 +95,10 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, ILil_2>
         showLoadingDialog();
         // The scan runs on the io scheduler and the result arrives on the main thread. Exactly one
         // onNext is emitted and onComplete is never called.
-        Observable.create(new ObservableOnSubscribe<List<Iu4e28iL>>() {
+        Observable.create(new ObservableOnSubscribe<List<MediaInfo>>() {
             @Override
-            public void subscribe(final ObservableEmitter<List<Iu4e28iL>> emitter) throws Exception {
-                List<Iu4e28iL> modelList = new ArrayList<>();
+            public void subscribe(final ObservableEmitter<List<MediaInfo>> emitter) throws Exception {
+                List<MediaInfo> modelList = new ArrayList<>();
                 File file;
                 try {
                     ContentResolver cr = mContext.getContentResolver();
@@ -140,10 +140,10 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, ILil_2>
                             } else {
                                 Extra = "0";//这里是针对不是音乐类型文件做个判断
                             }
-                            // A zero duration from MediaStore is replaced by Llu4e281.I1I(data)
+                            // A zero duration from MediaStore is replaced by MediaFileUtils.getDuration(data)
                             // before the range check.
                             if (Duration == 0){
-                                Duration=Llu4e281.I1I(data);
+                                Duration=MediaFileUtils.getDuration(data);
                             }
                             // Keeps durations from 2000 to 3600000 ms inclusive. For example, 1500
                             // ms is dropped and 2000 ms is kept. Skipped rows must still advance
@@ -158,19 +158,19 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, ILil_2>
                             long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
                             file = new File(data);
                             String fileName = file.getName();
-                            Iu4e28iL model = new Iu4e28iL();
-                            model.I丨iL(file.lastModified());
-                            model.iI丨LLL1(id);
-                            model.Ll丨1(data);
-                            model.丨il(Llu4e281.I丨L(fileName));
-                            model.l丨Li1LL(Llu4e281.IL1Iii(Duration));
+                            MediaInfo model = new MediaInfo();
+                            model.setTime(file.lastModified());
+                            model.setId(id);
+                            model.setUrl(data);
+                            model.setName(MediaFileUtils.trimExtension(fileName));
+                            model.setLength(MediaFileUtils.formatDuration(Duration));
                             if (artist == null) {
-                                model.Ilil("");
+                                model.setArtist("");
                             } else {
-                                model.Ilil(Llu4e281.I丨L(artist));
+                                model.setArtist(MediaFileUtils.trimExtension(artist));
                             }
-                            model.L丨1丨1丨I(size);
-                            model.ILL(Extra);
+                            model.setSize(size);
+                            model.setExtension(Extra);
                             // The model is built first, but it is only added if the path still
                             // exists as a regular file.
                             if (file.exists() && file.isFile()) {
@@ -187,12 +187,12 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, ILil_2>
 
                 // Larger ILil() values come first. Equal values keep their query order
                 // ("title_key") because Collections.sort is stable.
-                Collections.sort(modelList, new Comparator<Iu4e28iL>() {
+                Collections.sort(modelList, new Comparator<MediaInfo>() {
                     @Override
-                    public int compare(Iu4e28iL o1, Iu4e28iL o2) {
-                        if (o1.ILil() > o2.ILil()) {//按时间降序排列
+                    public int compare(MediaInfo o1, MediaInfo o2) {
+                        if (o1.getTime() > o2.getTime()) {//按时间降序排列
                             return -1;
-                        } else if (o1.ILil() == o2.ILil()) {
+                        } else if (o1.getTime() == o2.getTime()) {
                             return 0;
                         } else {
                             return 1;
@@ -203,35 +203,35 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, ILil_2>
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<Iu4e28iL>>() {
+                .subscribe(new Consumer<List<MediaInfo>>() {
                     @Override
-                    public void accept(List<Iu4e28iL> audioList) throws Exception {
+                    public void accept(List<MediaInfo> audioList) throws Exception {
                         hideLoadingDialog();
                         // The emitted list is a fresh ArrayList, so the fixed entries can be added
                         // to it. No "无" entry is added in this branch.
                         if(CollectionUtils.isEmpty(audioList)){
-                            Iu4e28iL o = new Iu4e28iL();
-                            o.丨il("铃声一");
-                            o.Ll丨1("http://aod.cos.tx.xmcdn.com/storages/eae2-audiofreehighqps/A0/99/GKwRIMAHUlNYABMQLAHRzqfT.mp3");
-                            o.I丨iL(0);
+                            MediaInfo o = new MediaInfo();
+                            o.setName("铃声一");
+                            o.setUrl("http://aod.cos.tx.xmcdn.com/storages/eae2-audiofreehighqps/A0/99/GKwRIMAHUlNYABMQLAHRzqfT.mp3");
+                            o.setTime(0);
                             audioList.add(o);
 
-                            Iu4e28iL o2 = new Iu4e28iL();
-                            o2.丨il("铃声二");
-                            o2.Ll丨1("http://aod.cos.tx.xmcdn.com/storages/c740-audiofreehighqps/16/2E/GKwRIJIHmtqQABczwwHtYSjR.mp3");
-                            o2.I丨iL(0);
+                            MediaInfo o2 = new MediaInfo();
+                            o2.setName("铃声二");
+                            o2.setUrl("http://aod.cos.tx.xmcdn.com/storages/c740-audiofreehighqps/16/2E/GKwRIJIHmtqQABczwwHtYSjR.mp3");
+                            o2.setTime(0);
                             audioList.add(o2);
 
-                            Iu4e28iL o3 = new Iu4e28iL();
-                            o3.丨il("铃声三");
-                            o3.Ll丨1("http://aod.cos.tx.xmcdn.com/storages/818b-audiofreehighqps/35/8B/GKwRIUEHmtftAB1u3QHtYAVc.mp3");
-                            o3.I丨iL(0);
+                            MediaInfo o3 = new MediaInfo();
+                            o3.setName("铃声三");
+                            o3.setUrl("http://aod.cos.tx.xmcdn.com/storages/818b-audiofreehighqps/35/8B/GKwRIUEHmtftAB1u3QHtYAVc.mp3");
+                            o3.setTime(0);
                             audioList.add(o3);
                         }else {
                             //添加无选择
-                            Iu4e28iL o = new Iu4e28iL();
-                            o.丨il("无");
-                            o.I丨iL(0);
+                            MediaInfo o = new MediaInfo();
+                            o.setName("无");
+                            o.setTime(0);
                             // The "无" entry goes at index 0, so the first row always means no
                             // selection whenever real audio was found.
                             audioList.add(0, o);
@@ -256,9 +256,9 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, ILil_2>
 
     @Override
     public void bindEvent() {
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.ILil_2<Iu4e28iL>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MediaInfo>() {
             @Override
-            public void IL1Iii(View view, int position, Iu4e28iL model) {
+            public void onItemClick(View view, int position, MediaInfo model) {
                 // In edit mode the tap goes to addSelected and the screen stays open. Otherwise
                 // the model is returned as "data" with RESULT_OK and the host activity finishes.
                 if (adapter.isEdit()) {
@@ -269,7 +269,7 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, ILil_2>
                     requireActivity().setResult(Activity.RESULT_OK,intent);
                     requireActivity().finish();
                 }
-                insert(model.I丨L());
+                insert(model.getUrl());
             }
         });
     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.ToastUtils;
 import com.xyhj.dkydk.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.garraro.newtool209.databinding.ActivityCalculateBinding;
 
 import java.util.Random;
@@ -19,7 +19,7 @@ import java.util.Random;
  * Puzzle screen: eight random numbers are shown in pairs and the user must enter the four pair
  * sums; on success it returns RESULT_OK with extra "success" = true.
  */
-public class CalculateActivity extends BaseActivity<ActivityCalculateBinding, ILil_2> {
+public class CalculateActivity extends BaseActivity<ActivityCalculateBinding, BasePresenter> {
     /**
      * Holds the four correct answers, not view ids: sumViews[i] = numbers[2i] + numbers[2i+1], so
      * each value lies in 0..200.

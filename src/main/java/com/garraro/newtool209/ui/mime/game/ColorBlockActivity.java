@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.xyhj.dkydk.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.garraro.newtool209.databinding.ActivityColorBlockBinding;
 import com.garraro.newtool209.ui.adapter.ColorGridAdapter;
 import com.garraro.newtool209.utils.DimenUtil;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Memory game: nine colour cells are shown for five seconds, then hidden, and the user must pick
  * the two cells sharing a colour; three correct rounds finish with "success" = true.
  */
-public class ColorBlockActivity extends BaseActivity<ActivityColorBlockBinding, ILil_2> {
+public class ColorBlockActivity extends BaseActivity<ActivityColorBlockBinding, BasePresenter> {
     ColorGridAdapter adapter;
 
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.xyhj.dkydk.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.garraro.newtool209.databinding.ActivityShakeBinding;
 import com.garraro.newtool209.utils.SensorManagerHelper;
 
@@ -17,7 +17,7 @@ import com.garraro.newtool209.utils.SensorManagerHelper;
  * Shake challenge: returns RESULT_OK with "success" = true once the device has been shaken eight
  * times.
  */
-public class ShakeActivity extends BaseActivity<ActivityShakeBinding, ILil_2> {
+public class ShakeActivity extends BaseActivity<ActivityShakeBinding, BasePresenter> {
 
     private int shakeCount = 0;
     private TextView tvShakeCount;

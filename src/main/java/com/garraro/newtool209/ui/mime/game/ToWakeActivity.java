@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.garraro.newtool209.databinding.ActivityToWakeBinding;
 import com.xyhj.dkydk.R;
 
@@ -18,7 +18,7 @@ import com.xyhj.dkydk.R;
  * Wake-up screen offering three challenges; the first one completed with RESULT_OK decides this
  * screen's own result.
  */
-public class ToWakeActivity extends BaseActivity<ActivityToWakeBinding, ILil_2> {
+public class ToWakeActivity extends BaseActivity<ActivityToWakeBinding, BasePresenter> {
 
     /**
      * Registered as a field so it exists before the activity starts; the result API requires

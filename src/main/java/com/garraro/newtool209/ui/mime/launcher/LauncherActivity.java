@@ -83,7 +83,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void onPrivacy() {
                 //查看隐私
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.privacy.name());
                 intent.putExtra("replayCompanyName", "样例传媒集团");
                 intent.putExtra("replayAppName", "星元幻梦境");
                 intent.putExtra("channelType", App.channel);
@@ -95,7 +95,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void onAgreement() {
                 //查看协议
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.agreement.name());
                 intent.putExtra("replayCompanyName", "样例传媒集团");
                 intent.putExtra("replayAppName", "星元幻梦境");
                 intent.putExtra("app_terms", App.termsUrl);

@@ -44,7 +44,7 @@ public class MainActivity extends BaseMusicActivity<ActivityMainBinding, MainPre
         setDataBindingLayout(R.layout.activity_main);
         // The quick control starts hidden, because isFirstShowQuickControl returns false.
         showQuickControl(isFirstShowQuickControl());
-        ImmersionBar.with(this).iIilII1(true).L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -241,8 +241,8 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_album_list);
         ImmersionBar.with(this)
-                .iIilII1(true)
-                .L丨lLLL();
+                .statusBarDarkFont(true)
+                .init();
         // isFirstShowQuickControl returns false, so the quick control bar stays hidden until
         // playback starts or resumes.
         showQuickControl(isFirstShowQuickControl());

@@ -156,8 +156,8 @@ public class MusicListActivity extends BaseMusicActivity<ActivityMusicListBindin
         setDataBindingLayout(R.layout.activity_music_list);
         showQuickControl(isFirstShowQuickControl());
         ImmersionBar.with(this)
-                .iIilII1(true)
-                .L丨lLLL();
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gyf.immersionbar.Lu4e281u4e281u4e28I;
-import com.lxj.xpopup.Iu4e28L.I1I_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.vtbdata.dao.DatabaseManager;
 import com.prilania.vtbdata.entitys.MusicEntity;
 import com.garraro.newtool209.databinding.ActivityMusicPlayHistoryBinding;
@@ -38,7 +38,7 @@ import java.util.List;
  * Screen listing the music play history. A tap plays the whole list from the tapped row, a long
  * press asks before dropping a row from history, and the row callback toggles the favourite flag.
  */
-public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPlayHistoryBinding, ILil_2>  implements com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 {
+public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPlayHistoryBinding, BasePresenter>  implements com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick {
 
     LikeAdapter adapter;
     @Override
@@ -54,9 +54,9 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_music_play_history);
-        Lu4e281u4e281u4e28I.LlLiL丨L丨(this)
-                .iIilII1(true)
-                .L丨lLLL();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
         showQuickControl(isFirstShowQuickControl());
 
 
@@ -86,7 +86,7 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
         binding.rv.setAdapter(adapter);
 
         getData();
-        com.viterbi.basecore.I1I_2.I丨L().ILL(this);
+        com.viterbi.basecore.CoreManager.getInstance().showOnEnter(this);
 
     }
 
@@ -95,16 +95,16 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
         binding.setOnClickListener(this);
         // The clicked item's id becomes libraryId for the song id block. Math.toIntExact throws
         // ArithmeticException if the id is outside int range.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.ILil_2<MusicEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MusicEntity>() {
             @Override
-            public void IL1Iii(View view, int position, MusicEntity data) {
+            public void onItemClick(View view, int position, MusicEntity data) {
                 playMusic(adapter.getData(), position, Math.toIntExact(adapter.getItem(position).getId()));
             }
         });
 
-        adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.I1I_2() {
+        adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnLongItemClickListener() {
             @Override
-            public void IL1Iii(View view, int position) {
+            public void onLongItemClick(View view, int position) {
                 del(position);
             }
         });
@@ -210,13 +210,13 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
      * Confirmation popup. Only the confirm callback removes the row; cancel does nothing.
      */
     private void del(int position) {
-        new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(mContext)
-                .ILil("确认删除", "确认将所选音乐从列表中删除", "取消", "删除", new I1I_2() {
+        new com.lxj.xpopup.XPopup.Builder(mContext)
+                .asConfirm("确认删除", "确认将所选音乐从列表中删除", "取消", "删除", new OnConfirmListener() {
                     @Override
-                    public void IL1Iii() {
+                    public void onConfirm() {
                         changeHistory(position);
                     }
-                }, new com.lxj.xpopup.Iu4e28L.IL1Iii_2() {
+                }, new com.lxj.xpopup.interfaces.OnCancelListener() {
                     @Override
                     public void onCancel() {
 

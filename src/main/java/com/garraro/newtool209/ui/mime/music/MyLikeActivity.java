@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gyf.immersionbar.Lu4e281u4e281u4e28I;
+import com.gyf.immersionbar.ImmersionBar;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.vtbdata.dao.DatabaseManager;
 import com.prilania.vtbdata.entitys.MusicEntity;
 import com.garraro.newtool209.databinding.ActivityMyLikeBinding;
@@ -38,7 +38,7 @@ import java.util.List;
  * Screen listing the user's music from the DAO query getFavorites. A tap plays the list, and the heart icon
  * toggles the favourite flag.
  */
-public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, ILil_2> implements com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 {
+public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, BasePresenter> implements com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick {
 
     LikeAdapter adapter;
     @Override
@@ -53,9 +53,9 @@ public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, ILi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_my_like);
-        Lu4e281u4e281u4e28I.LlLiL丨L丨(this)
-            .iIilII1(true)
-            .L丨lLLL();
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init();
         showQuickControl(isFirstShowQuickControl());
 
 
@@ -88,9 +88,9 @@ public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, ILi
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.ILil_2<MusicEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MusicEntity>() {
             @Override
-            public void IL1Iii(View view, int position, MusicEntity data) {
+            public void onItemClick(View view, int position, MusicEntity data) {
                 // Math.toIntExact throws ArithmeticException when the clicked item's id does not
                 // fit in an int.
                 playMusic(adapter.getData(), position, Math.toIntExact(adapter.getItem(position).getId()));

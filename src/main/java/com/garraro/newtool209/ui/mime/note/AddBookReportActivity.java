@@ -10,10 +10,10 @@ import android.view.View;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.llu4e28L1ii;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.PermissionHelper;
 import com.prilania.vtbdata.dao.DatabaseManager;
 import com.prilania.vtbdata.entitys.BookReportEntity;
 import com.garraro.newtool209.databinding.ActivityAddBookReportBinding;
@@ -28,7 +28,7 @@ import java.util.List;
  * Screen for creating or editing a book report. Without an "entitys" extra it starts empty and
  * saving inserts a new row; with one, saving updates that entity.
  */
-public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBinding, ILil_2> {
+public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBinding, BasePresenter> {
 
     BookReportEntity entity;
 
@@ -78,7 +78,7 @@ public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBin
 
         pictureUtils = new PictureUtils(this);
 
-        I1I_2.I丨L().ILL(this);
+        CoreManager.getInstance().showOnEnter(this);
 
     }
 
@@ -88,7 +88,7 @@ public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBin
         // Restores the stored image path so an unchanged cover still passes the non-empty check on
         // save.
         imagePath = entity.getImage();
-        com.bumptech.glide.ILil_2.I11li1(mContext).ll丨L1ii(imagePath).LL(binding.ivImageAddImg);
+        com.bumptech.glide.Glide.with(mContext).load(imagePath).into(binding.ivImageAddImg);
         binding.tvAddTime.setText(VTBTimeUtils.formatDateTime(entity.getLastModified()));
     }
 
@@ -99,10 +99,10 @@ public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBin
                 finish();
                 break;
             case R.id.iv_title_right1:
-                llu4e28L1ii.iI丨LLL1(this,true,true,"","当前功能需要使用存储权限,点击确定获取",true,
-                        VTBStringUtils.getPersmissionsPrompt(mContext), new llu4e28L1ii.iIu4e28LLL1() {
+                PermissionHelper.request(this,true,true,"","当前功能需要使用存储权限,点击确定获取",true,
+                        VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.Callback() {
                     @Override
-                    public void IL1Iii(boolean isAllGranted) {
+                    public void onResult(boolean isAllGranted) {
                         if (isAllGranted){
                             pictureUtils.getPic(1, 1, new PictureUtils.ReturnListen<List<LocalMedia>>() {
                                 @Override
@@ -110,7 +110,7 @@ public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBin
                                     // Only the first entry is used; getPic is asked for a single
                                     // picture.
                                     imagePath = VTBStringUtils.getPictureSelectorPath(mContext, data.get(0));
-                                    com.bumptech.glide.ILil_2.I11li1(mContext).ll丨L1ii(imagePath).LL(binding.ivImageAddImg);
+                                    com.bumptech.glide.Glide.with(mContext).load(imagePath).into(binding.ivImageAddImg);
                                 }
                             });
                         }
@@ -118,9 +118,9 @@ public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBin
                 }, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.iv_title_right2:
-                I1I_2.I丨L().lIi丨I(this, new I1I_2.Lu4e281u4e281u4e28I() {
+                CoreManager.getInstance().showBeforeAction(this, new CoreManager.ActionCallback() {
                     @Override
-                    public void IL1Iii() {
+                    public void onAction() {
                         // Checks run in order cover, title, content, and the first one that is
                         // empty shows a message and aborts the save.
                         if (StringUtils.isEmpty(imagePath)){

@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.I1I_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.vtbdata.dao.DatabaseManager;
 import com.prilania.vtbdata.entitys.BookReportEntity;
 import com.garraro.newtool209.databinding.ActivitySleepReportBinding;
@@ -32,7 +32,7 @@ import java.util.List;
  * Lists book reports in a two-column staggered grid. Tapping an item opens it for editing,
  * long-pressing offers deletion, and the title-bar button opens an empty editor.
  */
-public class SleepReportActivity extends BaseActivity<ActivitySleepReportBinding, ILil_2> {
+public class SleepReportActivity extends BaseActivity<ActivitySleepReportBinding, BasePresenter> {
     AddNoteBookAdapter adapter;
     @Override
     public void bindEvent() {
@@ -41,9 +41,9 @@ public class SleepReportActivity extends BaseActivity<ActivitySleepReportBinding
 
         // The adapter must already exist here. That depends on initView running before bindEvent,
         // since the adapter is only created in initView.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.ILil_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(View itemView, int position, Object item) {
+            public void onItemClick(View itemView, int position, Object item) {
                 BookReportEntity entity = (BookReportEntity) item;
                 Intent intent = new Intent(mContext, AddBookReportActivity.class);
                 intent.putExtra("entitys",entity);
@@ -52,10 +52,10 @@ public class SleepReportActivity extends BaseActivity<ActivitySleepReportBinding
         });
 
         adapter.setOnLongItemClickLitener((itemView, position) -> {
-            new IL1Iii_2.IL1Iii_3(mContext)
-                    .IL1Iii("", "是否删除该条数据", new I1I_2() {
+            new XPopup.Builder(mContext)
+                    .asConfirm("", "是否删除该条数据", new OnConfirmListener() {
                         @Override
-                        public void IL1Iii() {
+                        public void onConfirm() {
                             // The item is read from the adapter at the long-pressed position when
                             // the dialog is confirmed. The list is then reloaded from the database
                             // so positions stay in step.

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.viterbi.common.bean.AudioBean;
+import com.viterbi.common.entity.MediaInfo;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.garraro.newtool209.databinding.ActivityAddAlarmClockBinding;
@@ -34,7 +34,7 @@ public class AddAlarmClockActivity extends BaseActivity<ActivityAddAlarmClockBin
 
     private String timeDitance;
 
-    private AudioBean audio;
+    private MediaInfo audio;
 
     /**
      * Result from the audio list; only a non-null "data" extra replaces the current sound, so
@@ -44,7 +44,7 @@ public class AddAlarmClockActivity extends BaseActivity<ActivityAddAlarmClockBin
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
-                audio = (AudioBean) result.getData().getSerializableExtra("data");
+                audio = (MediaInfo) result.getData().getSerializableExtra("data");
                 if (audio != null) {
                     binding.tvAudio.setText(audio.getName());
                 }
@@ -59,11 +59,11 @@ public class AddAlarmClockActivity extends BaseActivity<ActivityAddAlarmClockBin
      */
     private void handleTime() {
         AlarmTimeCalculator calculator = new AlarmTimeCalculator();
-        String s = calculator.calculateDistance(hour, minute);
+        String s = calculator.getCountdownText(hour, minute);
         timeDitance = s;
         binding.distance.setText(s);
-        calHour = calculator.getHour();
-        calMinute = calculator.getMinute();
+        calHour = calculator.getRemainingHours();
+        calMinute = calculator.getRemainingMinutes();
     }
 
 

@@ -23,7 +23,7 @@ import com.xyhj.dkydk.R
 import java.util.Timer
 import java.util.TimerTask
 
-class BeforeSleepingActivity : BaseActivity<ActivityBeforeSleepingBinding, BasePresenter>() {
+class BeforeSleepingActivity : BaseActivity<ActivityBeforeSleepingBinding, BasePresenter<*>>() {
     var mediaPlayerUtil: MediaPlayerUtil? = null
     private var time: Long = 0
 
@@ -89,7 +89,7 @@ class BeforeSleepingActivity : BaseActivity<ActivityBeforeSleepingBinding, BaseP
         // Seconds for the current step, e.g. the default 15 minutes gives 900; the stored minute
         // counts are read per step under their own keys.
         time = minute * 60L
-        binding.circleprogress.setMaxValue(time)
+        binding.circleprogress.setMaxValue(time.toFloat())
         nowTime = 0
 
         setTimeText()
@@ -158,7 +158,7 @@ class BeforeSleepingActivity : BaseActivity<ActivityBeforeSleepingBinding, BaseP
             val minute = (time / 60).toInt()
             val seconds = (time - minute * 60).toInt()
             setText(binding.tvCountDown, minute, seconds)
-            binding.circleprogress.setValue(nowTime)
+            binding.circleprogress.setValue(nowTime.toFloat())
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
-class BreathingPracticeActivity : BaseActivity<ActivityBreathingPracticeBinding, BasePresenter>() {
+class BreathingPracticeActivity : BaseActivity<ActivityBreathingPracticeBinding, BasePresenter<*>>() {
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
     private var time: Long = 0
@@ -98,11 +98,11 @@ class BreathingPracticeActivity : BaseActivity<ActivityBreathingPracticeBinding,
     override fun initView() {
         binding.include.setTitleStr("呼吸练习")
         binding.include.ivTitleBack.setImageResource(R.mipmap.ic_back2)
-        binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white))
+        binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, com.xyhj.dkydk.R.color.white))
         initWheel()
         initAnim()
         mediaPlayerUtil = MediaPlayerUtil(null)
-        ContainerManager.getInstance().show(this, binding.container)
+        ContainerManager.getInstance().showInContainer(this, binding.container)
     }
 
 

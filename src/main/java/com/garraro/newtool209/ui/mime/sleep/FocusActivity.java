@@ -72,7 +72,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
                 binding.tvMusicName.setText(musicEntity.getTitle1());
                 url = musicEntity.getMp3_url();
                 if (!TextUtils.isEmpty(url)) {
-
+                    playMusic(url);
                 }
             }
         }
@@ -152,7 +152,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
     public void initView() {
         binding.include.setTitleStr("专注");
         binding.include.ivTitleBack.setImageResource(R.mipmap.ic_back2);
-        binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
+        binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, com.xyhj.dkydk.R.color.white));
         mediaPlayerUtil = new MediaPlayerUtil(null);
         binding.ivBg.setValue(0.0F);
         CoreManager.getInstance().showOnEnter(this);
@@ -229,9 +229,6 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
                         if (time < 0) {
                             showEndDialog();
                         } else {
-                            if (!TextUtils.isEmpty(url)) {
-                                playMusic(url);
-                            }
                             setTimeText();
                         }
                     }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.viterbi.basecore.CoreManager
-import com.viterbi.common.entity.AudioInfo
+import com.viterbi.common.entity.MediaInfo
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 import com.prilania.vtbdata.entitys.MusicEntity
@@ -33,7 +33,7 @@ import com.xyhj.dkydk.R
 import java.util.Timer
 import java.util.TimerTask
 
-class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter>() {
+class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
     private var hour : Int = 0
     private var minute : Int = 30
     private var timer: Timer? = null
@@ -43,7 +43,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter>() {
     private var status = 0 //0未睡眠 1睡眠
     var nowTime = 0
     private var openClock = false
-    private var audio: AudioInfo? = null
+    private var audio: MediaInfo? = null
     private var vibrator: Vibrator? = null
     private var url: String? = null
     private var isPlaying = false
@@ -178,7 +178,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter>() {
         // counts up from zero against it.
         time = 60*(hour*60+minute).toLong()
 
-        binding.circleprogress.setMaxValue(time)
+        binding.circleprogress.setMaxValue(time.toFloat())
         nowTime = 0
         setTimeText()
         cancelTimer()
@@ -271,7 +271,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.activity_sleep)
-        ImmersionBar.with(this).iIilII1(false).L丨lLLL()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 
     override fun onDestroy() {
@@ -320,7 +320,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter>() {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-            audio=result.data!!.getSerializableExtra("data") as AudioInfo?
+            audio=result.data!!.getSerializableExtra("data") as MediaInfo?
             openClock=result.data!!.getBooleanExtra("enable",false)
             // A missing extra falls back to 0, so an alarm result without hour or minute gives a
             // zero-length countdown that ends on the first tick.
