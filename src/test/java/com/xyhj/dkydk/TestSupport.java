@@ -2,13 +2,22 @@ package com.xyhj.dkydk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.prilania.vtbdata.dao.DatabaseManager;
+import com.prilania.vtbdata.dao.MusicDao;
+import com.prilania.vtbdata.entitys.MusicEntity;
 import com.wm.remusic.service.MediaService;
 import com.wm.remusic.service.MusicPlayer;
 import com.wm.remusic.uitl.SongDataUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -17,6 +26,9 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import server.ResourceServer;
 
@@ -26,8 +38,9 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Closes the database and clears the singletons a new process would not have. Call from @After. */
+    /** Closes the database, clears the singletons and the preferences a new install lacks. Call from @After. */
     public static void resetProcessState() throws Exception {
+        SPUtils.getInstance().clear();
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).close();
         for (Class<?> c : new Class<?>[]{MusicPlayer.class, MediaService.class, DatabaseManager.class, SongDataUtil.class}) {
             for (Field f : c.getDeclaredFields()) {
@@ -54,5 +67,52 @@ public final class TestSupport {
         ResourceServer server = ResourceServer.start(0, new File("stubs/server/files"));
         System.setProperty("resource.host", server.host());
         return server;
+    }
+
+    /**
+     * Fills the music table as the first-run import of hot_album.json does (categories in title, names in title1,
+     * seconds in duration), eight rows a category named category + index, and marks the import done. Starts from a
+     * new install, whatever an earlier test left.
+     */
+    public static MusicDao seedMusic() throws Exception {
+        resetProcessState();
+        List<MusicEntity> rows = new ArrayList<>();
+        for (String category : new String[]{"轻音乐", "纯音乐", "雨声", "森林", "海浪", "冥想", "白噪音"}) {
+            for (int i = 0; i < 8; i++) {
+                MusicEntity e = new MusicEntity();
+                e.setTitle(category);
+                e.setTitle1(category + i);
+                e.setMp3_url("http://resource.example/files/audio/" + rows.size() + ".wav");
+                e.setDuration(60 + i);
+                rows.add(e);
+            }
+        }
+        MusicDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getMusicDao();
+        dao.insertAll(rows);
+        SPUtils.getInstance().put("initData", true);
+        return dao;
+    }
+
+    /** Runs frames until condition holds: work the screens hand to Rx's io threads comes back on the main thread. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(5);
+            settle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    /** Starts screen with intent as the app would, up to its first frames. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The view of a list's row at position (the list must have laid it out). */
+    public static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -60,4 +60,10 @@ public interface MusicDao {
      */
     @Query("UPDATE MusicEntity SET play = 1, lastPlayTime = :time WHERE id = :id")
     void markPlayed(long id, long time);
+
+    /**
+     * Likes or un-likes a track at time, leaving what the player stamped on the row.
+     */
+    @Query("UPDATE MusicEntity SET isFavorite = :favorite, favoriteTime = :time WHERE id = :id")
+    void setFavorite(long id, boolean favorite, long time);
 }

@@ -27,6 +27,7 @@ public final class MusicDao_Impl implements MusicDao {
     private final EntityInsertionAdapter<MusicEntity> __insertionAdapterOfMusicEntity;
     private final EntityDeletionOrUpdateAdapter<MusicEntity> __updateAdapterOfMusicEntity;
     private final SharedSQLiteStatement __preparedStmtOfMarkPlayed;
+    private final SharedSQLiteStatement __preparedStmtOfSetFavorite;
 
     public MusicDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -64,6 +65,12 @@ public final class MusicDao_Impl implements MusicDao {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
                 return "UPDATE MusicEntity SET play = 1, lastPlayTime = ? WHERE id = ?";
+            }
+        };
+        this.__preparedStmtOfSetFavorite = new SharedSQLiteStatement(__db) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
+                return "UPDATE MusicEntity SET isFavorite = ?, favoriteTime = ? WHERE id = ?";
             }
         };
     }
@@ -209,6 +216,23 @@ public final class MusicDao_Impl implements MusicDao {
         } finally {
             this.__db.endTransaction();
             this.__preparedStmtOfMarkPlayed.release(_stmt);
+        }
+    }
+
+    @Override // com.prilania.vtbdata.dao.MusicDao
+    public void setFavorite(long id, boolean favorite, long time) {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfSetFavorite.acquire();
+        _stmt.bindLong(1, favorite ? 1 : 0);
+        _stmt.bindLong(2, time);
+        _stmt.bindLong(3, id);
+        this.__db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfSetFavorite.release(_stmt);
         }
     }
 

@@ -167,7 +167,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
                 likeModel.setFavorite(!likeModel.isFavorite());
                 // The favorite time is stamped on both liking and unliking.
                 likeModel.setFavoriteTime(System.currentTimeMillis());
-                DatabaseManager.getInstance(mContext).getMusicDao().update(likeModel);
+                DatabaseManager.getInstance(mContext).getMusicDao().setFavorite(likeModel.getId(), likeModel.isFavorite(), likeModel.getFavoriteTime());
                 emitter.onNext(true);
             }
         }).subscribeOn(Schedulers.io())

@@ -178,7 +178,7 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
                 MusicEntity data = adapter.getItem(position);
                 data.setFavorite(!data.isFavorite());
                 data.setFavoriteTime(System.currentTimeMillis());
-                DatabaseManager.getInstance(mContext).getMusicDao().update(data);
+                DatabaseManager.getInstance(mContext).getMusicDao().setFavorite(data.getId(), data.isFavorite(), data.getFavoriteTime());
                 emitter.onNext(true);
             }
         }).subscribeOn(Schedulers.io())
