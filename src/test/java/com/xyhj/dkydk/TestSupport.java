@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.prilania.vtbdata.dao.DatabaseManager;
 import com.wm.remusic.service.MediaService;
 import com.wm.remusic.service.MusicPlayer;
@@ -17,6 +18,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import server.ResourceServer;
 
@@ -37,6 +40,9 @@ public final class TestSupport {
                 }
             }
         }
+        Field spCache = SPUtils.class.getDeclaredField("SP_UTILS_MAP"); // holds the last test's preferences
+        spCache.setAccessible(true);
+        ((Map<?, ?>) spCache.get(null)).clear();
     }
 
     /** Robolectric's MediaPlayer knows only the sources it is told of: every source becomes a track of this length. */
@@ -47,6 +53,18 @@ public final class TestSupport {
     /** Runs posted work and the next frames; data bindings apply on the next frame. */
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Lets background (RxJava io, HTTP) work run and idles the main looper until done holds; fails after ms. */
+    public static void idleUntil(BooleanSupplier done, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("still waiting after " + ms + " ms");
+            }
+            Thread.sleep(20);
+            settle();
+        }
     }
 
     /** Starts the resource server stand-in on loopback and points the app's resource host setting at it. */

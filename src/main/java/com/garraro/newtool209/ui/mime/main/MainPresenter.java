@@ -93,15 +93,14 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                                 //更新专辑的封面
                                 List<MusicEntity> musicEntities = DatabaseManager.getInstance(context.getApplicationContext())
                                         .getMusicDao().getAll();
-                                // Covers are assigned round robin, and r wraps at size-1, so the
-                                // last wallpaper is never used. With 5 wallpapers, indexes 0 to 3
-                                // repeat.
+                                // Covers are assigned round robin: r wraps at size, so every
+                                // wallpaper is used. With 5 wallpapers, indexes 0 to 4 repeat.
                                 int r = 0;
                                 for (int i = 0; i < musicEntities.size(); i++) {
                                     MusicEntity musicEntity = musicEntities.get(i);
                                     musicEntity.setPicture(wallpapers.get(r).getUrl());
                                     r++;
-                                    if (r >= wallpapers.size() - 1) {
+                                    if (r >= wallpapers.size()) {
                                         r = 0;
                                     }
                                 }
@@ -117,7 +116,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                                         ArticleEntity articleEntity = articleEntities.get(i);
                                         articleEntity.setImgUrl(wallpapers.get(t).getUrl());
                                         t++;
-                                        if (t >= wallpapers.size() - 1) {
+                                        if (t >= wallpapers.size()) {
                                             t = 0;
                                         }
                                     }
