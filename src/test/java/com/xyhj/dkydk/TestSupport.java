@@ -28,6 +28,7 @@ import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.ResourceServer;
@@ -38,9 +39,8 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Closes the database, clears the singletons and the preferences a new install lacks. Call from @After. */
+    /** Closes the database and clears the singletons a new process would not have. Call from @After. */
     public static void resetProcessState() throws Exception {
-        SPUtils.getInstance().clear();
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).close();
         for (Class<?> c : new Class<?>[]{MusicPlayer.class, MediaService.class, DatabaseManager.class, SongDataUtil.class}) {
             for (Field f : c.getDeclaredFields()) {
@@ -50,6 +50,9 @@ public final class TestSupport {
                 }
             }
         }
+        Field spCache = SPUtils.class.getDeclaredField("SP_UTILS_MAP"); // holds the last test's preferences
+        spCache.setAccessible(true);
+        ((Map<?, ?>) spCache.get(null)).clear();
     }
 
     /** Robolectric's MediaPlayer knows only the sources it is told of: every source becomes a track of this length. */
@@ -60,6 +63,18 @@ public final class TestSupport {
     /** Runs posted work and the next frames; data bindings apply on the next frame. */
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Lets background (RxJava io, HTTP) work run and idles the main looper until done holds; fails after ms. */
+    public static void idleUntil(BooleanSupplier done, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("still waiting after " + ms + " ms");
+            }
+            Thread.sleep(20);
+            settle();
+        }
     }
 
     /** Starts the resource server stand-in on loopback and points the app's resource host setting at it. */
@@ -91,17 +106,6 @@ public final class TestSupport {
         dao.insertAll(rows);
         SPUtils.getInstance().put("initData", true);
         return dao;
-    }
-
-    /** Runs frames until condition holds: work the screens hand to Rx's io threads comes back on the main thread. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(5);
-            settle();
-        }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("timed out");
-        }
     }
 
     /** Starts screen with intent as the app would, up to its first frames. */

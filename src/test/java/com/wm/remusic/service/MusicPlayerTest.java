@@ -1,6 +1,6 @@
 package com.wm.remusic.service;
 
-import static com.xyhj.dkydk.TestSupport.await;
+import static com.xyhj.dkydk.TestSupport.idleUntil;
 import static com.xyhj.dkydk.TestSupport.open;
 import static com.xyhj.dkydk.TestSupport.row;
 import static com.xyhj.dkydk.TestSupport.settle;
@@ -47,7 +47,7 @@ public class MusicPlayerTest {
         TestSupport.seedMusic();
         album = open(AlbumListActivity.class, new Intent(RuntimeEnvironment.getApplication(), AlbumListActivity.class));
         rows = album.findViewById(com.xyhj.dkydk.R.id.rv);
-        await(() -> rows.getChildCount() >= 8);
+        idleUntil(() -> rows.getChildCount() == 8, 5000);
     }
 
     @After

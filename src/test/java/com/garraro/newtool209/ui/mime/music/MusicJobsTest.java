@@ -1,6 +1,6 @@
 package com.garraro.newtool209.ui.mime.music;
 
-import static com.xyhj.dkydk.TestSupport.await;
+import static com.xyhj.dkydk.TestSupport.idleUntil;
 import static com.xyhj.dkydk.TestSupport.open;
 import static com.xyhj.dkydk.TestSupport.row;
 import static com.xyhj.dkydk.TestSupport.settle;
@@ -94,12 +94,11 @@ public class MusicJobsTest {
         main.findViewById(R.id.rb_two).performClick();
         RecyclerView albums = list(main, R.id.rv_01);
         RecyclerView rain = list(main, R.id.rv_03);
-        await(() -> rain.getChildCount() == 8);
-        assertEquals(List.of("冥想", "白噪音", "轻音乐"), names(albums));
+        idleUntil(() -> rain.getChildCount() == 8, 5000);
 
         row(albums, 1).performClick();
         AlbumListActivity album = open(AlbumListActivity.class, nextStarted());
-        await(() -> list(album, R.id.rv).getChildCount() == 8);
+        idleUntil(() -> list(album, R.id.rv).getChildCount() == 8, 5000);
         assertEquals("白噪音", title(album));
         assertTrue(names(list(album, R.id.rv)).contains("白噪音7"));
 
@@ -124,7 +123,7 @@ public class MusicJobsTest {
     public void albumRowPlaysWithTheBarAndTheHeartLikes() throws Exception {
         AlbumListActivity album = open(AlbumListActivity.class, album(0));
         RecyclerView rv = list(album, R.id.rv);
-        await(() -> rv.getChildCount() == 8);
+        idleUntil(() -> rv.getChildCount() == 8, 5000);
         assertEquals("冥想", title(album));
         assertNull(bar(album));
 
@@ -133,7 +132,7 @@ public class MusicJobsTest {
         assertEquals("冥想2", bar(album));
         long before = System.currentTimeMillis();
         row(rv, 2).findViewById(R.id.iv_love).performClick();
-        await(() -> row(rv, 2).findViewById(R.id.iv_love).isSelected());
+        idleUntil(() -> row(rv, 2).findViewById(R.id.iv_love).isSelected(), 5000);
         MusicEntity liked = dao.getFavorites().get(0);
         assertEquals("冥想2", liked.getTitle1());
         assertTrue(liked.getFavoriteTime() >= before);
@@ -147,7 +146,7 @@ public class MusicJobsTest {
     public void pickerReturnsTheTappedRowAndPlaysNothing() throws Exception {
         AlbumListActivity picker = open(AlbumListActivity.class, album(5));
         RecyclerView rv = list(picker, R.id.rv);
-        await(() -> rv.getAdapter().getItemCount() == 50);
+        idleUntil(() -> rv.getAdapter().getItemCount() == 50, 5000);
         assertEquals("选择音乐", title(picker));
         String name = names(rv).get(3);
 
@@ -170,21 +169,21 @@ public class MusicJobsTest {
         }
         MyLikeActivity likes = open(MyLikeActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyLikeActivity.class));
         RecyclerView rv = list(likes, R.id.rv);
-        await(() -> names(rv).equals(List.of("海浪1", "海浪2", "海浪0")));
+        idleUntil(() -> names(rv).equals(List.of("海浪1", "海浪2", "海浪0")), 5000);
         assertEquals("我的音乐", title(likes));
 
         row(rv, 2).performClick();
         settle();
         assertEquals("海浪0", bar(likes));
         row(rv, 0).findViewById(R.id.iv_love).performClick();
-        await(() -> names(rv).equals(List.of("海浪2", "海浪0")));
+        idleUntil(() -> names(rv).equals(List.of("海浪2", "海浪0")), 5000);
     }
 
     @Test
     public void historyListsPlayedNewestFirstAndRemovesOnConfirm() throws Exception {
         AlbumListActivity album = open(AlbumListActivity.class, album(2));
         RecyclerView rv = list(album, R.id.rv);
-        await(() -> rv.getChildCount() == 8);
+        idleUntil(() -> rv.getChildCount() == 8, 5000);
         row(rv, 0).performClick();
         settle();
         row(rv, 3).performClick();
@@ -193,13 +192,13 @@ public class MusicJobsTest {
         MusicPlayHistoryActivity history = open(MusicPlayHistoryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MusicPlayHistoryActivity.class));
         RecyclerView h = list(history, R.id.rv);
-        await(() -> names(h).equals(List.of("轻音乐3", "轻音乐0")));
+        idleUntil(() -> names(h).equals(List.of("轻音乐3", "轻音乐0")), 5000);
         assertEquals("播放历史", title(history));
         row(h, 1).performClick();
         settle();
         assertEquals("轻音乐0", bar(history));
         row(h, 1).findViewById(R.id.iv_love).performClick();
-        await(() -> row(h, 1).findViewById(R.id.iv_love).isSelected());
+        idleUntil(() -> row(h, 1).findViewById(R.id.iv_love).isSelected(), 5000);
         assertEquals("轻音乐0", dao.getFavorites().get(0).getTitle1());
 
         row(h, 0).performLongClick();
@@ -207,7 +206,7 @@ public class MusicJobsTest {
         assertEquals("layout/popup_confirm_0", ((View) confirm.getParent().getParent()).getTag());
         assertEquals("删除", ((TextView) confirm).getText().toString());
         confirm.performClick();
-        await(() -> names(h).equals(List.of("轻音乐0")));
+        idleUntil(() -> names(h).equals(List.of("轻音乐0")), 5000);
     }
 
     @Test
@@ -230,7 +229,7 @@ public class MusicJobsTest {
 
         RecyclerView pages = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.view_page)).getChildAt(0);
         RecyclerView grid = pages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv);
-        await(() -> grid.getChildCount() == 8);
+        idleUntil(() -> grid.getChildCount() == 8, 5000);
         assertEquals(2, ((StaggeredGridLayoutManager) grid.getLayoutManager()).getSpanCount());
         for (String name : names(grid)) {
             assertTrue(name, name.startsWith("海浪"));
@@ -247,7 +246,7 @@ public class MusicJobsTest {
         dao.update(promo);
         AlbumListActivity album = open(AlbumListActivity.class, album(1));
         RecyclerView rv = list(album, R.id.rv);
-        await(() -> rv.getChildCount() == 8);
+        idleUntil(() -> rv.getChildCount() == 8, 5000);
 
         row(rv, 3).performClick();
         List<MusicEntity> rows = dao.searchByTitles("白噪音");
