@@ -2,14 +2,23 @@ package com.xyhj.dkydk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.prilania.vtbdata.dao.DatabaseManager;
+import com.prilania.vtbdata.dao.MusicDao;
+import com.prilania.vtbdata.entitys.MusicEntity;
 import com.wm.remusic.service.MediaService;
 import com.wm.remusic.service.MusicPlayer;
 import com.wm.remusic.uitl.SongDataUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -19,6 +28,9 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.ResourceServer;
@@ -40,6 +52,9 @@ public final class TestSupport {
                 }
             }
         }
+        Field spCache = SPUtils.class.getDeclaredField("SP_UTILS_MAP"); // holds the last test's preferences
+        spCache.setAccessible(true);
+        ((Map<?, ?>) spCache.get(null)).clear();
     }
 
     /** Robolectric's MediaPlayer knows only the sources it is told of: every source becomes a track of this length. */
@@ -52,14 +67,15 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Settles until the condition holds, letting background (io) work finish; fails after five seconds. */
-    public static void settleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            settle();
+    /** Lets background (RxJava io, HTTP) work run and idles the main looper until done holds; fails after ms. */
+    public static void idleUntil(BooleanSupplier done, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("still waiting after " + ms + " ms");
+            }
             Thread.sleep(20);
-        }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("condition not reached");
+            settle();
         }
     }
 
@@ -77,5 +93,41 @@ public final class TestSupport {
         ResourceServer server = ResourceServer.start(0, new File("stubs/server/files"));
         System.setProperty("resource.host", server.host());
         return server;
+    }
+
+    /**
+     * Fills the music table as the first-run import of hot_album.json does (categories in title, names in title1,
+     * seconds in duration), eight rows a category named category + index, and marks the import done. Starts from a
+     * new install, whatever an earlier test left.
+     */
+    public static MusicDao seedMusic() throws Exception {
+        resetProcessState();
+        List<MusicEntity> rows = new ArrayList<>();
+        for (String category : new String[]{"轻音乐", "纯音乐", "雨声", "森林", "海浪", "冥想", "白噪音"}) {
+            for (int i = 0; i < 8; i++) {
+                MusicEntity e = new MusicEntity();
+                e.setTitle(category);
+                e.setTitle1(category + i);
+                e.setMp3_url("http://resource.example/files/audio/" + rows.size() + ".wav");
+                e.setDuration(60 + i);
+                rows.add(e);
+            }
+        }
+        MusicDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getMusicDao();
+        dao.insertAll(rows);
+        SPUtils.getInstance().put("initData", true);
+        return dao;
+    }
+
+    /** Starts screen with intent as the app would, up to its first frames. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The view of a list's row at position (the list must have laid it out). */
+    public static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

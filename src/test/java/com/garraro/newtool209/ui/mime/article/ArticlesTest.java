@@ -23,7 +23,6 @@ import com.xyhj.dkydk.TestSupport;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,7 +49,7 @@ public class ArticlesTest {
         Activity list = open(1);
         assertEquals("今日推荐", barTitle(list));
         RecyclerView rv = list.findViewById(R.id.recycler);
-        TestSupport.settleUntil(() -> rv.getChildCount() == 1 && ((ImageView) rv.getChildAt(0).findViewById(R.id.image)).getDrawable() != null);
+        TestSupport.idleUntil(() -> rv.getChildCount() == 1 && ((ImageView) rv.getChildAt(0).findViewById(R.id.image)).getDrawable() != null, 5000);
         View row = rv.getChildAt(0);
         assertEquals("layout/item_article3_0", row.getTag());
         assertEquals("助眠好习惯", text(row, R.id.tv_title));
@@ -59,8 +58,7 @@ public class ArticlesTest {
 
         row.performClick();
         Intent show = shadowOf(list).getNextStartedActivity();
-        Activity reader = Robolectric.buildActivity(ArticleShowActivity.class, show).setup().get();
-        TestSupport.settle();
+        Activity reader = TestSupport.open(ArticleShowActivity.class, show);
         assertEquals("助眠好习惯", barTitle(reader));
         LinearLayout content = reader.findViewById(R.id.ll_content);
         assertEquals("助眠好习惯", text(content, R.id.tv_title));
@@ -68,7 +66,7 @@ public class ArticlesTest {
         assertTrue(content.getChildAt(2) instanceof RoundedImageView);
         assertEquals("睡前放下手机", ((TextView) content.getChildAt(3)).getText().toString());
         assertEquals("第二段", ((TextView) content.getChildAt(4)).getText().toString());
-        TestSupport.settleUntil(() -> ((ImageView) reader.findViewById(R.id.image)).getDrawable() != null);
+        TestSupport.idleUntil(() -> ((ImageView) reader.findViewById(R.id.image)).getDrawable() != null, 5000);
     }
 
     @Test
@@ -82,7 +80,7 @@ public class ArticlesTest {
         Activity list = open(2);
         assertEquals("睡眠知识", barTitle(list));
         RecyclerView rv = list.findViewById(R.id.recycler);
-        TestSupport.settleUntil(() -> rv.getChildCount() == 1);
+        TestSupport.idleUntil(() -> rv.getChildCount() == 1, 5000);
         View row = rv.getChildAt(0);
         assertEquals("layout/item_article2_0", row.getTag());
         assertEquals("", text(row, R.id.tv_content));
@@ -98,9 +96,7 @@ public class ArticlesTest {
 
     private static Activity open(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleListActivity.class).putExtra("type", type);
-        Activity list = Robolectric.buildActivity(ArticleListActivity.class, intent).setup().get();
-        TestSupport.settle();
-        return list;
+        return TestSupport.open(ArticleListActivity.class, intent);
     }
 
     private static String barTitle(Activity activity) {

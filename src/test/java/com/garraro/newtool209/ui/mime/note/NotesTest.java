@@ -63,7 +63,7 @@ public class NotesTest {
         main.findViewById(R.id.rb_three).performClick();
         View empty = main.findViewById(R.id.cl_empty);
         RecyclerView rv = main.findViewById(R.id.rv);
-        TestSupport.settleUntil(() -> empty.getVisibility() == View.VISIBLE);
+        TestSupport.idleUntil(() -> empty.getVisibility() == View.VISIBLE, 5000);
 
         main.findViewById(R.id.tv_add).performClick();
         Intent add = shadowOf(main).getNextStartedActivity();
@@ -73,7 +73,7 @@ public class NotesTest {
         fill(editor, "今晚", "睡得很好");
         editor.findViewById(R.id.iv_title_right2).performClick();
         shadowOf(main).receiveResult(add, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        TestSupport.settleUntil(() -> rv.getChildCount() == 1);
+        TestSupport.idleUntil(() -> rv.getChildCount() == 1, 5000);
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals("今晚", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_note_title)).getText().toString());
 
@@ -83,7 +83,7 @@ public class NotesTest {
 
         rv.getChildAt(0).performLongClick();
         confirmLatestDialog("是否删除该条数据");
-        TestSupport.settleUntil(() -> empty.getVisibility() == View.VISIBLE);
+        TestSupport.idleUntil(() -> empty.getVisibility() == View.VISIBLE, 5000);
         assertTrue(dao.getAll().isEmpty());
     }
 
@@ -97,7 +97,7 @@ public class NotesTest {
         String cover = TestSupport.pngFile("a.png");
         pickCover(editor, cover);
         ImageView shown = editor.findViewById(R.id.iv_image_add_img);
-        TestSupport.settleUntil(() -> shown.getDrawable() != null);
+        TestSupport.idleUntil(() -> shown.getDrawable() != null, 5000);
         fill(editor, "  ", "内容");
         saveExpecting(editor, "请输入标题");
         fill(editor, "标题", " \n");
@@ -126,7 +126,7 @@ public class NotesTest {
         ActivityController<SleepReportActivity> controller = Robolectric.buildActivity(SleepReportActivity.class).setup();
         SleepReportActivity report = controller.get();
         RecyclerView grid = report.findViewById(R.id.recycler);
-        TestSupport.settleUntil(() -> grid.getChildCount() == 1);
+        TestSupport.idleUntil(() -> grid.getChildCount() == 1, 5000);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, ((StaggeredGridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals("睡眠笔记", ((TextView) report.findViewById(R.id.tv_title)).getText().toString());
@@ -143,18 +143,16 @@ public class NotesTest {
         assertEquals(1, all.size());
         assertEquals(5, all.get(0).getCreateTime());
         controller.pause().resume();
-        TestSupport.settleUntil(() -> "新".equals(((TextView) grid.getChildAt(0).findViewById(R.id.tv_note_title)).getText().toString()));
+        TestSupport.idleUntil(() -> "新".equals(((TextView) grid.getChildAt(0).findViewById(R.id.tv_note_title)).getText().toString()), 5000);
 
         grid.getChildAt(0).performLongClick();
         confirmLatestDialog("是否删除该条数据");
-        TestSupport.settleUntil(() -> report.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        TestSupport.idleUntil(() -> report.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE, 5000);
         assertTrue(dao.getAll().isEmpty());
     }
 
     private static AddBookReportActivity open(Intent intent) {
-        AddBookReportActivity editor = Robolectric.buildActivity(AddBookReportActivity.class, intent).setup().get();
-        TestSupport.settle();
-        return editor;
+        return TestSupport.open(AddBookReportActivity.class, intent);
     }
 
     private static void fill(Activity editor, String title, String content) {
