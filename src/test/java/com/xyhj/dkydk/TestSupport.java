@@ -2,8 +2,13 @@ package com.xyhj.dkydk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.prilania.vtbdata.dao.DatabaseManager;
 import com.wm.remusic.service.MediaService;
 import com.wm.remusic.service.MusicPlayer;
@@ -11,12 +16,16 @@ import com.wm.remusic.uitl.SongDataUtil;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import server.ResourceServer;
 
@@ -37,6 +46,9 @@ public final class TestSupport {
                 }
             }
         }
+        Field spUtils = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spUtils.setAccessible(true);
+        ((Map<?, ?>) spUtils.get(null)).clear();
     }
 
     /** Robolectric's MediaPlayer knows only the sources it is told of: every source becomes a track of this length. */
@@ -54,5 +66,50 @@ public final class TestSupport {
         ResourceServer server = ResourceServer.start(0, new File("stubs/server/files"));
         System.setProperty("resource.host", server.host());
         return server;
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a view and lets the frame run; returns the activity the tap started, if any. */
+    public static Intent click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        settle();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The text of the last toast shown; the app's toasts carry their text in a view of their own. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /**
+     * The countdown screens tick on a java.util.Timer thread, which the looper clock does not drive: for each
+     * second of looper time this stops that thread and runs the screen's current timer task as the thread would.
+     */
+    public static void tick(Activity screen, int seconds) throws Exception {
+        for (int i = 0; i < seconds; i++) {
+            stopTimer(screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ((TimerTask) field(screen, "timerTask")).run();
+            settle();
+        }
+    }
+
+    /** Stops the screen's timer thread, so that only tick() runs its task. */
+    public static void stopTimer(Activity screen) throws Exception {
+        Timer timer = (Timer) field(screen, "timer");
+        if (timer != null) {
+            timer.cancel();
+        }
+        settle();
+    }
+
+    public static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 }

@@ -199,7 +199,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
                                 // The alarm sound plays only when the alarm was enabled and an
                                 // AudioInfo came back from AddAlarmClockActivity. The audio loops
                                 // until stopmusic or release runs.
-                                playMusic(it.url)
+                                playMusic(it.url ?: "")
                             }
                         }
                     } else {
