@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.contrarywind.view.WheelView;
+import com.garraro.newtool209.ui.mime.main.MainActivity;
 import com.garraro.newtool209.ui.mime.music.AlbumListActivity;
 import com.garraro.newtool209.utils.MediaPlayerUtil;
 import com.garraro.newtool209.widget.view.CircleProgress;
@@ -72,7 +73,13 @@ public class SleepToolsTest {
     }
 
     @Test
-    public void hubOpensRitualsAndTimerAndBackCloses() {
+    public void firstTabOpensTheToolsAndTheHubOpensRitualsAndTimer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertEquals(ToSleepActivity.class.getName(), click(main, R.id.tv_one).getComponent().getClassName());
+        assertEquals(BreathingPracticeActivity.class.getName(), click(main, R.id.tv_two).getComponent().getClassName());
+        assertEquals(FocusActivity.class.getName(), click(main, R.id.tv_three).getComponent().getClassName());
+
         ToSleepActivity hub = Robolectric.buildActivity(ToSleepActivity.class).setup().get();
         int[] ids = {R.id.imageView3, R.id.youSheBiaoTiYuanFontView, R.id.imageView4, R.id.textview3};
         for (int i = 0; i < 4; i++) {
