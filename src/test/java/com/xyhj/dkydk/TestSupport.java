@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import com.wm.remusic.uitl.SongDataUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +34,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
 import server.ResourceServer;
@@ -129,5 +134,50 @@ public final class TestSupport {
     /** The view of a list's row at position (the list must have laid it out). */
     public static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a view and lets the frame run; returns the activity the tap started, if any. */
+    public static Intent click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        settle();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The text of the last toast shown; the app's toasts carry their text in a view of their own. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /**
+     * The countdown screens tick on a java.util.Timer thread, which the looper clock does not drive: for each
+     * second of looper time this stops that thread and runs the screen's current timer task as the thread would.
+     */
+    public static void tick(Activity screen, int seconds) throws Exception {
+        for (int i = 0; i < seconds; i++) {
+            stopTimer(screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ((TimerTask) field(screen, "timerTask")).run();
+            settle();
+        }
+    }
+
+    /** Stops the screen's timer thread, so that only tick() runs its task. */
+    public static void stopTimer(Activity screen) throws Exception {
+        Timer timer = (Timer) field(screen, "timer");
+        if (timer != null) {
+            timer.cancel();
+        }
+        settle();
+    }
+
+    public static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 }
