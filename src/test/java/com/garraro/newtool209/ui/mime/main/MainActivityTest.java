@@ -115,6 +115,13 @@ public class MainActivityTest {
     @Test
     public void firstStartImportsOnceWithServedCoversAndFillsTabTwo() throws Exception {
         server = TestSupport.startResourceServer();
+        server.stop(); // a start while the server is down: the user is told, and the import is retried later
+        ActivityController<MainActivity> offline = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.idleUntil(() -> toastText().startsWith("网络请求失败"), 20_000);
+        assertFalse(SPUtils.getInstance().getBoolean("initData"));
+        offline.pause().stop().destroy();
+
+        server = TestSupport.startResourceServer();
         MusicDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getMusicDao();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         Dialog loading = ShadowDialog.getLatestDialog();
