@@ -72,7 +72,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
                 binding.tvMusicName.setText(musicEntity.getTitle1());
                 url = musicEntity.getMp3_url();
                 if (!TextUtils.isEmpty(url)) {
-                    playMusic(url);
+
                 }
             }
         }
@@ -238,6 +238,9 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
         };
         // First tick comes one second after start, then once per second.
         timer.schedule(timerTask, 1000, 1000);
+        if (!TextUtils.isEmpty(url)) {
+            playMusic(url);
+        }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
     }
@@ -266,7 +269,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
 
 
         // Shows whole minutes left, so a value of 1 h 2 m gives "62".
-        binding.tvStatus.setText(hours * 60 + minutes + "分钟后起床");
+        binding.tvStatus.setText(hours * 60 + minutes + "分钟后结束");
     }
 
     /**

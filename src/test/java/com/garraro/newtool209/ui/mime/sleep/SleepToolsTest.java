@@ -158,13 +158,16 @@ public class SleepToolsTest {
         assertEquals("1分钟后结束", text(focus, R.id.tv_status));
 
         pickMusic(focus, R.id.iv_music_list, "海浪", "http://music.example/waves.mp3");
-        MediaPlayer player = player(focus.mediaPlayerUtil);
+        assertNull(player(focus.mediaPlayerUtil)); // the song belongs to the session
         click(focus, R.id.tv_start);
         TestSupport.stopTimer(focus);
+        MediaPlayer player = player(focus.mediaPlayerUtil);
         assertEquals("00:01:02", text(focus, R.id.tv_count_down));
+        assertEquals("1分钟后结束", text(focus, R.id.tv_status));
         assertEquals("结束专注", text(focus, R.id.tv_start));
         tick(focus, 3);
         assertEquals("00:00:59", text(focus, R.id.tv_count_down));
+        assertEquals("0分钟后结束", text(focus, R.id.tv_status));
         CircleProgress ring = focus.findViewById(R.id.iv_bg);
         assertEquals(3f / 62f, ring.getValue() / ring.getMaxValue(), 0.0001f);
         assertSame(player, player(focus.mediaPlayerUtil));
@@ -175,9 +178,11 @@ public class SleepToolsTest {
 
         click(focus, R.id.tv_start);
         TestSupport.stopTimer(focus);
+        assertTrue(player(focus.mediaPlayerUtil).isPlaying());
         tick(focus, 63);
         assertEquals("00:00:00", text(focus, R.id.tv_count_down));
         assertEquals("开始专注", text(focus, R.id.tv_start));
+        assertNull(player(focus.mediaPlayerUtil));
     }
 
     /** Starts breathing and runs the countdown to 0. */
