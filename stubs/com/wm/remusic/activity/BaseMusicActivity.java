@@ -1,7 +1,7 @@
 /*
  * Stand-in for the music module's base screen (com.wm.remusic, not served here): a framework BaseActivity with the
- * quick-control bar (bottom_nav) over the bottom of its content. The bar shows the playing track and its progress,
- * plays/pauses and skips, and a tap on it opens PlayingActivity.
+ * quick-control bar (bottom_nav) at the bottom of its content, which keeps room for it. The bar shows the playing
+ * track and its progress, plays/pauses and skips, and a tap on it opens PlayingActivity.
  */
 package com.wm.remusic.activity;
 
@@ -61,7 +61,12 @@ public abstract class BaseMusicActivity<VB extends ViewDataBinding, P extends Ba
             });
             quickControl.getRoot().setOnClickListener(v -> startActivity(new Intent(this, PlayingActivity.class)));
         }
-        quickControl.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+        View bar = quickControl.getRoot();
+        bar.setVisibility(show ? View.VISIBLE : View.GONE);
+        bar.measure(0, 0);
+        View screen = ((ViewGroup) bar.getParent()).getChildAt(0);
+        ((ViewGroup.MarginLayoutParams) screen.getLayoutParams()).bottomMargin = show ? bar.getMeasuredHeight() : 0;
+        screen.requestLayout();
         handler.removeCallbacks(refresher);
         if (show) {
             refresher.run();

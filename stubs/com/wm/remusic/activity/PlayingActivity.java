@@ -84,7 +84,7 @@ public class PlayingActivity extends AppCompatActivity {
         title.setText(MusicPlayer.getTrackName());
         boolean playing = MusicPlayer.isPlaying();
         play.setText(playing ? "暂停" : "播放");
-        play.setBackgroundResource(playing ? R.drawable.playbar_pause : R.drawable.playbar_play);
+        play.setBackgroundColor(playing ? 0xFFC4561C : 0xFF2E9D5B);
         long duration = MusicPlayer.duration();
         total.setText(MediaFileUtils.formatDuration(duration));
         seek.setMax((int) duration);
