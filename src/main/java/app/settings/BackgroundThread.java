@@ -12,10 +12,12 @@ public class BackgroundThread {
         if (thread == null) {
             synchronized (BackgroundThread.class) {
                 if (thread == null) {
-                    // The thread is started before its looper is read for the handler.
-                    thread = new HandlerThread("default_npth_thread");
-                    thread.start();
-                    handler = new Handler(thread.getLooper());
+                    // The thread is started before its looper is read for the handler, and is
+                    // published only after the handler, so a caller that sees it sees the handler.
+                    HandlerThread started = new HandlerThread("default_npth_thread");
+                    started.start();
+                    handler = new Handler(started.getLooper());
+                    thread = started;
                 }
             }
         }

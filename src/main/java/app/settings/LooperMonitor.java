@@ -151,23 +151,26 @@ public class LooperMonitor implements Handler.Callback {
 
         // Example: delay 0, count 3, spacing 200 registers at keys 0, 200 and 400. Count 0 or less
         // registers nothing. Spacing 0 adds the same runnable several times to one list.
-        for (int i = 0; i < count; i++) {
-            // The delay is cast to int, so only values within int range map to the expected key.
-            List<Runnable> tasks = delayedTasks.get((int) delayMillis);
-            if (tasks == null) {
-                // 可能有多个线程调用
-                synchronized (delayedTasks) {
-                    tasks = delayedTasks.get((int) delayMillis);
-                    if (tasks == null) {
-                        tasks = new LinkedList<>();
-                        delayedTasks.put((int) delayMillis, tasks);
+        // The background handler reads the same lists and map, so they change under their lock.
+        synchronized (delayedTasks) {
+            for (int i = 0; i < count; i++) {
+                // The delay is cast to int, so only values within int range map to the expected key.
+                List<Runnable> tasks = delayedTasks.get((int) delayMillis);
+                if (tasks == null) {
+                    // 可能有多个线程调用
+                    synchronized (delayedTasks) {
+                        tasks = delayedTasks.get((int) delayMillis);
+                        if (tasks == null) {
+                            tasks = new LinkedList<>();
+                            delayedTasks.put((int) delayMillis, tasks);
+                        }
                     }
                 }
+
+                tasks.add(runnable);
+
+                delayMillis += spacingMillis;
             }
-
-            tasks.add(runnable);
-
-            delayMillis += spacingMillis;
         }
     }
 
@@ -214,54 +217,57 @@ public class LooperMonitor implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         try {
-            // 等待
-            if (handler.hasMessages(0)) {
-                return true;
-            }
-
-            switch (msg.what) {
-                case 0: {
-                    // 状态一切都是从0开始
-                    taskIndex = 0;
-
-                    // 初始化执行
-                    if (delayedTasks.size() != 0 && delayedTasks.keyAt(0) == 0) {
-                        runTasks(delayedTasks.valueAt(0));
-                        taskIndex++;
-                    }
-                    break;
-                }
-
-                case 1: {
-                    // app生命周期(移除后续任务)
-                    handler.removeMessages(2);
-
-                    // 结束时执行
-                    if (delayedTasks.size() != 0 &&
-                            delayedTasks.keyAt(delayedTasks.size() - 1) == Integer.MAX_VALUE) {
-                        runTasks(delayedTasks.get(Integer.MAX_VALUE));
-                    }
+            // Tasks and delays are read under the lock that scheduling takes.
+            synchronized (delayedTasks) {
+                // 等待
+                if (handler.hasMessages(0)) {
                     return true;
                 }
 
-                case 2:
-                    // 调度
-                    runTasks(delayedTasks.valueAt(taskIndex));
-                    taskIndex++;
-                    break;
-            }
+                switch (msg.what) {
+                    case 0: {
+                        // 状态一切都是从0开始
+                        taskIndex = 0;
 
-            if (taskIndex >= delayedTasks.size()) {
-                return true;
-            }
+                        // 初始化执行
+                        if (delayedTasks.size() != 0 && delayedTasks.keyAt(0) == 0) {
+                            runTasks(delayedTasks.valueAt(0));
+                            taskIndex++;
+                        }
+                        break;
+                    }
 
-            // 准备下一次
-            long delayMillis = delayedTasks.keyAt(taskIndex);
-            if (delayMillis == Integer.MAX_VALUE) {
-                return true; // 忽略(结束时的任务)
-            }
+                    case 1: {
+                        // app生命周期(移除后续任务)
+                        handler.removeMessages(2);
 
-            handler.sendEmptyMessageAtTime(2, dispatchStartTime + delayMillis);
+                        // 结束时执行
+                        if (delayedTasks.size() != 0 &&
+                                delayedTasks.keyAt(delayedTasks.size() - 1) == Integer.MAX_VALUE) {
+                            runTasks(delayedTasks.get(Integer.MAX_VALUE));
+                        }
+                        return true;
+                    }
+
+                    case 2:
+                        // 调度
+                        runTasks(delayedTasks.valueAt(taskIndex));
+                        taskIndex++;
+                        break;
+                }
+
+                if (taskIndex >= delayedTasks.size()) {
+                    return true;
+                }
+
+                // 准备下一次
+                long delayMillis = delayedTasks.keyAt(taskIndex);
+                if (delayMillis == Integer.MAX_VALUE) {
+                    return true; // 忽略(结束时的任务)
+                }
+
+                handler.sendEmptyMessageAtTime(2, dispatchStartTime + delayMillis);
+            }
         }
         catch (Throwable t) {
             // ignore

@@ -188,9 +188,8 @@ public class ValueSetBuilder {
                 set.addAll(parent.keys());
             }
 
-            // The key count is cached only here, so size() reflects keys present the first time
-            // keys() or size() ran; later puts into a wrapped array or remove() are not seen until
-            // keys() is called again.
+            // The key count is kept here; size() calls keys() each time, so later puts into a
+            // wrapped array and remove() are counted.
             keyCount = set.size();
             return set;
         }
@@ -231,11 +230,9 @@ public class ValueSetBuilder {
 
         @Override
         public int size() {
-            if (keyCount < 0) {
-                // Computing size walks this level and every parent, and counts a key shared by
-                // child and parent once; e.g. child {1,2} over parent {2,3} gives 3.
-                keys();
-            }
+            // Computing size walks this level and every parent, and counts a key shared by
+            // child and parent once; e.g. child {1,2} over parent {2,3} gives 3.
+            keys();
             return keyCount;
         }
 

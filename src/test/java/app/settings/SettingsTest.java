@@ -2,10 +2,12 @@ package app.settings;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.Printer;
 
@@ -46,6 +48,29 @@ public class SettingsTest {
         printer.println("<<<<< Finished to Handler (android.os.Handler) {1} null");
         shadowOf(BackgroundThread.getThread().getLooper()).idle();
         assertEquals(Arrays.asList("start", "finish"), ran);
+    }
+
+    @Test
+    public void backgroundHandlerIsReadyForASecondCallerAtFirstUse() throws Exception {
+        Field thread = BackgroundThread.class.getDeclaredField("thread");
+        Field handler = BackgroundThread.class.getDeclaredField("handler");
+        thread.setAccessible(true);
+        handler.setAccessible(true);
+        for (int i = 0; i < 20; i++) {
+            HandlerThread old = (HandlerThread) thread.get(null);
+            if (old != null) {
+                old.quit();
+            }
+            thread.set(null, null); // first use again
+            handler.set(null, null);
+            Thread first = new Thread(BackgroundThread::getHandler);
+            first.start();
+            while (thread.get(null) == null) {
+                Thread.onSpinWait();
+            }
+            assertNotNull(BackgroundThread.getHandler());
+            first.join();
+        }
     }
 
     @Test

@@ -48,7 +48,9 @@ public final class TestSupport {
 
     /** Closes the database and clears the singletons a new process would not have. Call from @After. */
     public static void resetProcessState() throws Exception {
-        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).close();
+        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+        db.getOpenHelper().getWritableDatabase(); // an io task still opening it finishes first; Room's close() deadlocks with it
+        db.close();
         for (Class<?> c : new Class<?>[]{MusicPlayer.class, MediaService.class, DatabaseManager.class, SongDataUtil.class}) {
             for (Field f : c.getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {

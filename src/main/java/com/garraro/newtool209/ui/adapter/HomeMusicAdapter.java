@@ -12,7 +12,6 @@ import com.garraro.newtool209.utils.DimenUtil;
 import com.garraro.newtool209.widget.view.VerticalItemDecoration;
 import com.xyhj.dkydk.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,14 +27,16 @@ public class HomeMusicAdapter extends BaseRecylerAdapter<List<WallpaperEntity>> 
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // A new inner adapter is built on every bind and takes the click listener as it is now;
-        // setBaseAdapterOnClick must run before rows bind.
-        MusicAdapter musicAdapter = new MusicAdapter(context, new ArrayList<>(), R.layout.item_music, baseAdapterOnClick);
+        // A new inner adapter is built on every bind over the row's wallpapers.
+        WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(context, mDatas.get(position), R.layout.item_music);
         RecyclerView rvMusic = (RecyclerView) holder.getView(R.id.recyclerView);
         rvMusic.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        // Spacing is 14dp and 16dp, turned into pixels for this screen.
-        rvMusic.addItemDecoration(new VerticalItemDecoration(DimenUtil.dp2px(context, 14), DimenUtil.dp2px(context, 16)));
-        rvMusic.setAdapter(musicAdapter);
+        // Spacing is 14dp and 16dp, turned into pixels for this screen; a recycled row keeps the
+        // one it has.
+        if (rvMusic.getItemDecorationCount() == 0) {
+            rvMusic.addItemDecoration(new VerticalItemDecoration(DimenUtil.dp2px(context, 14), DimenUtil.dp2px(context, 16)));
+        }
+        rvMusic.setAdapter(wallpaperAdapter);
     }
 
     public void setBaseAdapterOnClick(com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick baseAdapterOnClick) {

@@ -34,8 +34,8 @@ public class FullScreenImageView extends AppCompatImageView {
             int width = getWidth();
             int height = getHeight();
             Matrix matrix = new Matrix();
-            float scalex = (float) width / mBitmap.getHeight();
-            float scaley = height/(float)(mBitmap.getWidth());
+            float scalex = (float) width / mBitmap.getWidth();
+            float scaley = height/(float)(mBitmap.getHeight());
             matrix.postScale(scalex, scaley);
             // Goes to super because this class's override only stores the bitmap and would defer
             // again.
@@ -45,9 +45,10 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // The image is not shown here; it is deferred to the next onLayout, when the view's width
-        // and height are known and a scaled copy can be made.
+        // The image is not shown here; it is deferred to the next onLayout, which is requested
+        // here, when the view's width and height are known and a scaled copy can be made.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

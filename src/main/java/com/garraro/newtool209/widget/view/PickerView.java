@@ -77,8 +77,9 @@ public class PickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // ready is set in onMeasure; drawing before that would use zero sizes.
-        if (!ready) {
+        // ready is set in onMeasure; drawing before that would use zero sizes, and before setData
+        // there is no item to draw.
+        if (!ready || items.isEmpty()) {
             return;
         }
         drawItems(canvas);
@@ -108,6 +109,7 @@ public class PickerView extends View {
                 onActionMove(event);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 onActionUp(event);
                 break;
         }
@@ -128,8 +130,21 @@ public class PickerView extends View {
         }
         tickTask = new TickTask(handler);
         // Runs on the Timer thread every 10 ms; it only posts a message, so the offset is changed
-        // on the handler's thread.
+        // on the handler's thread. The timer is made again if the view was detached and reattached.
+        if (timer == null) {
+            timer = new Timer();
+        }
         timer.schedule(tickTask, 0, 10);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Ends the timer's thread with the view.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     /**

@@ -100,12 +100,13 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
             public void subscribe(final ObservableEmitter<List<MediaInfo>> emitter) throws Exception {
                 List<MediaInfo> modelList = new ArrayList<>();
                 File file;
+                Cursor cursor = null;
                 try {
                     ContentResolver cr = mContext.getContentResolver();
                     String selection = null;
                     String[] selectionArgs = null;
                     //查询外部存储的音频文件
-                    Cursor cursor = cr.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, selection, selectionArgs, "title_key");
+                    cursor = cr.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, selection, selectionArgs, "title_key");
                     // No cursor or no rows emits an empty list, which triggers the fallback
                     // entries in accept.
                     if(cursor==null || cursor.getCount()<=0){
@@ -183,6 +184,11 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                     // A failure partway through keeps the rows collected so far, and those are
                     // still sorted and emitted.
                     e.printStackTrace();
+                } finally {
+                    // Closed on every way out: no rows, a full scan or a failure partway.
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
 
                 // Larger ILil() values come first. Equal values keep their query order

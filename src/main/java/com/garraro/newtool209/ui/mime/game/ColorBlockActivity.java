@@ -68,11 +68,13 @@ public class ColorBlockActivity extends BaseActivity<ActivityColorBlockBinding, 
         countDown();
     }
 
+    private CountDownTimer revealTimer;
+
     private void countDown(){
         binding.tvCountdown.setText("5");
         // Five-second reveal ticking each second; onFinish hides the colours and only then enables
         // clicks.
-        new CountDownTimer(5000, 1000) {
+        revealTimer = new CountDownTimer(5000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.tvCountdown.setText(millisUntilFinished / 1000 +"");
@@ -179,5 +181,14 @@ public class ColorBlockActivity extends BaseActivity<ActivityColorBlockBinding, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(com.xyhj.dkydk.R.layout.activity_color_block);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A reveal still counting stops with the screen.
+        if (revealTimer != null) {
+            revealTimer.cancel();
+        }
     }
 }

@@ -147,7 +147,11 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
 
                             @Override
                             public void onError(@NonNull Throwable e) {
+                                // Covers were not set (e.g. no wallpapers came): the flag stays
+                                // unset so the next launch tries again, and the imported songs show.
                                 e.printStackTrace();
+                                view.hideLoading();
+                                view.onInitDataComplete();
                             }
 
                             @Override

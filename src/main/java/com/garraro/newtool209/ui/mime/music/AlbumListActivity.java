@@ -158,15 +158,15 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
     }
 
     private void changeLike(int position) {
+        // Mutates the adapter's own item in place on the main thread, then persists it on the io
+        // thread. The list refresh for that row happens on the main thread in onNext.
+        MusicEntity likeModel = adapter.getItem(position);
+        likeModel.setFavorite(!likeModel.isFavorite());
+        // The favorite time is stamped on both liking and unliking.
+        likeModel.setFavoriteTime(System.currentTimeMillis());
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Boolean> emitter) throws Throwable {
-                // Mutates the adapter's own item in place on the io thread, then persists it. The
-                // list refresh for that row happens on the main thread in onNext.
-                MusicEntity likeModel = adapter.getItem(position);
-                likeModel.setFavorite(!likeModel.isFavorite());
-                // The favorite time is stamped on both liking and unliking.
-                likeModel.setFavoriteTime(System.currentTimeMillis());
                 DatabaseManager.getInstance(mContext).getMusicDao().setFavorite(likeModel.getId(), likeModel.isFavorite(), likeModel.getFavoriteTime());
                 emitter.onNext(true);
             }

@@ -1,5 +1,6 @@
 package com.garraro.newtool209.ui.mime.music;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -36,8 +37,8 @@ public class MusicFragment extends BaseFragment<FragmentMusicBinding, BasePresen
     }
 
     /**
-     * Default category used when the no-argument constructor is called, for example on re-creation
-     * by the system.
+     * Default category used when the no-argument constructor is called and no category argument
+     * was kept; on re-creation by the system the argument restores the page's category.
      */
     String type = "雨声";
 
@@ -46,6 +47,9 @@ public class MusicFragment extends BaseFragment<FragmentMusicBinding, BasePresen
      */
     public MusicFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -55,6 +59,9 @@ public class MusicFragment extends BaseFragment<FragmentMusicBinding, BasePresen
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getString("type", type);
+        }
         musicAdapter = new MusicAdapter(mContext, new ArrayList<>(), R.layout.item_music3, this);
         binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.rv.addItemDecoration(new GridSpacingItemDecoration(2, DimenUtil.dp2px(mContext, 9), DimenUtil.dp2px(mContext, 18)));

@@ -164,20 +164,21 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
     }
 
     /**
-     * Flips the favourite flag and stamps the favourite time, then writes the row on an io thread.
+     * Flips the favourite flag and stamps the favourite time at the tap, then writes the row on an
+     * io thread.
      * The adapter item is changed in place before the update, so the UI row already holds the new
      * state. Only that row is refreshed afterwards; the list is not reloaded, because favouriting
      * does not change history membership.
      */
     private void changeLike(int position) {
+        // The position is resolved at click time, on the main thread, before the list can be
+        // replaced.
+        MusicEntity data = adapter.getItem(position);
+        data.setFavorite(!data.isFavorite());
+        data.setFavoriteTime(System.currentTimeMillis());
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Throwable {
-                // The position is captured at click time and resolved when the io task runs. If
-                // the list is replaced in between, it resolves against the new contents.
-                MusicEntity data = adapter.getItem(position);
-                data.setFavorite(!data.isFavorite());
-                data.setFavoriteTime(System.currentTimeMillis());
                 DatabaseManager.getInstance(mContext).getMusicDao().setFavorite(data.getId(), data.isFavorite(), data.getFavoriteTime());
                 emitter.onNext(true);
             }

@@ -154,18 +154,18 @@ public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, Bas
     }
 
     /**
-     * Flips the favourite flag and stamps the time on the adapter's own item, then updates the row
-     * on an io thread. The whole list is reloaded afterwards rather than refreshing one row, so
-     * rows whose membership changes with the flag are added or removed.
+     * Flips the favourite flag and stamps the time on the adapter's own item at the tap, then
+     * updates the row on an io thread. The whole list is reloaded afterwards rather than
+     * refreshing one row, so rows whose membership changes with the flag are added or removed.
      */
     private void changeLike(int position) {
+        // The position is resolved at click time, on the main thread.
+        MusicEntity data = adapter.getItem(position);
+        data.setFavorite(!data.isFavorite());
+        data.setFavoriteTime(System.currentTimeMillis());
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Throwable {
-                // The position is resolved when the io task runs, not at click time.
-                MusicEntity data = adapter.getItem(position);
-                data.setFavorite(!data.isFavorite());
-                data.setFavoriteTime(System.currentTimeMillis());
                 DatabaseManager.getInstance(mContext).getMusicDao().setFavorite(data.getId(), data.isFavorite(), data.getFavoriteTime());
                 emitter.onNext(true);
             }

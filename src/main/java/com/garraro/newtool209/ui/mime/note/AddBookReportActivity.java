@@ -72,9 +72,11 @@ public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBin
         binding.includeAddNoteBook.ivTitleRight1.setImageResource(R.mipmap.aa_ds_ic2);
         binding.includeAddNoteBook.ivTitleRight2.setImageResource(R.mipmap.aa_ds_ic3);
 
-        // Runs after initData, so in edit mode this overwrites the formatted last-modified time
-        // with the current date.
-        binding.tvAddTime.setText(VTBTimeUtils.getCurrentDate());
+        // A new report shows the current date; in edit mode initData has shown the report's
+        // last-modified time.
+        if (entity == null) {
+            binding.tvAddTime.setText(VTBTimeUtils.getCurrentDate());
+        }
 
         pictureUtils = new PictureUtils(this);
 

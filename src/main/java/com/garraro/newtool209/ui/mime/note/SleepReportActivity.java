@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -34,6 +35,8 @@ import java.util.List;
  */
 public class SleepReportActivity extends BaseActivity<ActivitySleepReportBinding, BasePresenter> {
     AddNoteBookAdapter adapter;
+    /** The loads still running; disposed when the screen is destroyed. */
+    private final CompositeDisposable loads = new CompositeDisposable();
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this);
@@ -81,7 +84,7 @@ public class SleepReportActivity extends BaseActivity<ActivitySleepReportBinding
 
     private void showList() {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<BookReportEntity>>() {
+        loads.add(Observable.create(new ObservableOnSubscribe<List<BookReportEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<BookReportEntity>> emitter) throws Exception {
                         // Emits exactly one list and never completes. The database read runs on
@@ -104,7 +107,7 @@ public class SleepReportActivity extends BaseActivity<ActivitySleepReportBinding
                             binding.tvEmpty.setVisibility(View.GONE);
                         }
                     }
-                });
+                }));
 
     }
 
@@ -133,5 +136,11 @@ public class SleepReportActivity extends BaseActivity<ActivitySleepReportBinding
         // Reloads whenever the screen returns, which picks up reports saved in the editor.
         // Together with the call in initView, the list loads twice on first start.
         showList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        loads.dispose();
+        super.onDestroy();
     }
 }

@@ -99,9 +99,12 @@ class BeforeSleepingActivity : BaseActivity<ActivityBeforeSleepingBinding, BaseP
         timer = Timer()
         timerTask = object : TimerTask() {
             override fun run() {
-                time--
-                nowTime++
                 runOnUiThread {
+                    // Counted on the main thread, and only while this is still the step's task, so
+                    // a tick of a step already left does not touch the next step's countdown.
+                    if (timerTask !== this) return@runOnUiThread
+                    time--
+                    nowTime++
                     // time is decremented before this check, so the 00:00 display stays for one
                     // tick and the step advances on the tick after, one second later than minute *
                     // 60.

@@ -150,8 +150,9 @@ class BreathingPracticeActivity : BaseActivity<ActivityBreathingPracticeBinding,
 
             override fun onAnimationEnd(animation: Animator) {
                 // The next phase is posted instead of started inside onAnimationEnd, so the
-                // animator is not restarted from within its own end callback.
-                AndroidSchedulers.mainThread().scheduleDirect { scaleDown?.start() }
+                // animator is not restarted from within its own end callback; the post is kept in
+                // disposable so release can drop it.
+                disposable = AndroidSchedulers.mainThread().scheduleDirect { scaleDown?.start() }
             }
         })
         scaleDown?.addListener(object : AnimatorListenerAdapter() {
@@ -162,7 +163,7 @@ class BreathingPracticeActivity : BaseActivity<ActivityBreathingPracticeBinding,
 
             override fun onAnimationEnd(animation: Animator) {
                 // The one-second pause after exhaling is kept in disposable so release can drop a
-                // pending restart; the scaleUp restart has no such handle.
+                // pending restart.
                 disposable =
                     AndroidSchedulers.mainThread().scheduleDirect(
                         { scaleUp?.start() }, 1000, TimeUnit.MILLISECONDS

@@ -34,8 +34,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -237,6 +239,26 @@ public class MusicJobsTest {
         row(grid, 4).performClick();
         settle();
         assertEquals(names(grid).get(4), bar(screen));
+    }
+
+    @Test
+    public void sleepMusicTabsKeepTheirCategoryWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<MusicListActivity> controller = Robolectric.buildActivity(MusicListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MusicListActivity.class)).setup();
+        settle();
+        controller.recreate();
+        settle();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) controller.get().findViewById(R.id.view_page)).getChildAt(0);
+        String[] categories = {"雨声", "森林", "海浪", "冥想"};
+        for (int page = 0; page < categories.length; page++) {
+            ((TabLayout) controller.get().findViewById(R.id.tab_layout)).getTabAt(page).select();
+            settle();
+            RecyclerView grid = pages.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.rv);
+            idleUntil(() -> grid.getChildCount() == 8, 5000);
+            for (String name : names(grid)) {
+                assertTrue(name, name.startsWith(categories[page]));
+            }
+        }
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -232,5 +233,13 @@ public class SleepToolsTest {
         countIn(ended);
         click(ended, R.id.tv_start);
         assertTrue(ended.isFinishing());
+
+        // closed while inhaling: the breath stops with the screen
+        ActivityController<BreathingPracticeActivity> closed = Robolectric.buildActivity(BreathingPracticeActivity.class).setup();
+        pass(100);
+        countIn(closed.get());
+        closed.pause().stop().destroy();
+        pass(2000);
+        assertEquals("鼻子吸气       腹部凸起", text(closed.get(), R.id.tv_status));
     }
 }
