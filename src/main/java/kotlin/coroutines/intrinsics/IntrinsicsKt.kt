@@ -1,7 +1,7 @@
-package runtime.coroutines.intrinsics
+package kotlin.coroutines.intrinsics
 
 import kotlin.coroutines.Continuation
-import runtime.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Only a ContinuationImpl can be intercepted; any other continuation is returned unchanged.
