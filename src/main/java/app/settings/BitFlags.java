@@ -7,9 +7,9 @@ public class BitFlags {
     public static void addFlags(long val) {
         // bounded number of compare-and-set attempts
         for (int i = 0; i < 5L; i++) {
-            Long flags_count = flags.get();
-            long newValue = (flags_count | val);
-            if (flags.compareAndSet(flags_count, newValue)) {
+            Long current = flags.get();
+            long newValue = (current | val);
+            if (flags.compareAndSet(current, newValue)) {
                 return;
             }
         }

@@ -103,18 +103,18 @@ public class ValueSetBuilder {
         private int keyCount = -1;
 
         @Override
-        public <T> T[] arrayValue(int k9e, Class<T> clazz) {
-            Object o = entries.get(k9e);
+        public <T> T[] arrayValue(int key, Class<T> clazz) {
+            Object o = entries.get(key);
             // A missing key or a stored null falls through to the parent; an entry of the wrong
             // type does not fall through and yields the default instead.
             if (o == null) {
-                return parent != null ? parent.arrayValue(k9e, clazz) : null;
+                return parent != null ? parent.arrayValue(key, clazz) : null;
             }
 
-            Class<?> claxx = o.getClass();
+            Class<?> valueClass = o.getClass();
             // Only arrays whose component type fits clazz are returned; a non-array or a
             // mismatched array gives null, not the parent's value.
-            if (!claxx.isArray() || !clazz.isAssignableFrom(claxx.getComponentType())) {
+            if (!valueClass.isArray() || !clazz.isAssignableFrom(valueClass.getComponentType())) {
                 return null;
             }
 
@@ -122,24 +122,24 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public boolean booleanValue(int k9e) {
-            return booleanValue(k9e, false);
+        public boolean booleanValue(int key) {
+            return booleanValue(key, false);
         }
 
         @Override
-        public boolean containsKey(int k9e) {
-            int i = entries.indexOfKey(k9e);
+        public boolean containsKey(int key) {
+            int i = entries.indexOfKey(key);
             if (i < 0 && parent != null) {
-                return parent.containsKey(k9e);
+                return parent.containsKey(key);
             }
             return i >= 0;
         }
 
         @Override
-        public double doubleValue(int k9e) {
-            Object o = entries.get(k9e);
+        public double doubleValue(int key) {
+            Object o = entries.get(key);
             if (o == null) {
-                return parent != null ? parent.doubleValue(k9e) : 0D;
+                return parent != null ? parent.doubleValue(key) : 0D;
             }
 
             // Getters are evaluated on every read, so a value may change between calls.
@@ -156,8 +156,8 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public float floatValue(int k9e) {
-            return floatValue(k9e, 0F);
+        public float floatValue(int key) {
+            return floatValue(key, 0F);
         }
 
         @Override
@@ -167,8 +167,8 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public int intValue(int k9e) {
-            return intValue(k9e, 0);
+        public int intValue(int key) {
+            return intValue(key, 0);
         }
 
         @Override
@@ -195,15 +195,15 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public long longValue(int k9e) {
-            return longValue(k9e, 0L);
+        public long longValue(int key) {
+            return longValue(key, 0L);
         }
 
         @Override
-        public <T> T objectValue(int k9e, Class<T> clazz) {
-            Object o = entries.get(k9e);
+        public <T> T objectValue(int key, Class<T> clazz) {
+            Object o = entries.get(key);
             if (o == null) {
-                return parent != null ? parent.objectValue(k9e, clazz) : null;
+                return parent != null ? parent.objectValue(key, clazz) : null;
             }
 
             if (o instanceof ValueGetter) {
@@ -218,10 +218,10 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public void remove(int k9e) {
+        public void remove(int key) {
             // Removes only from this level; a parent holding the same key still answers, so the
             // key stays visible through the getters.
-            entries.remove(k9e);
+            entries.remove(key);
         }
 
         public Boolean trueValue() {
@@ -258,8 +258,8 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public String stringValue(int k9e) {
-            return stringValue(k9e, null);
+        public String stringValue(int key) {
+            return stringValue(key, null);
         }
 
         private ValueSetImpl(final SparseArray<Object> entries, ValueSet parent) {
@@ -268,10 +268,10 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public boolean booleanValue(int k9e, boolean defaultValue) {
-            Object o = entries.get(k9e);
+        public boolean booleanValue(int key, boolean defaultValue) {
+            Object o = entries.get(key);
             if (o == null) {
-                return parent != null ? parent.booleanValue(k9e, defaultValue) : defaultValue;
+                return parent != null ? parent.booleanValue(key, defaultValue) : defaultValue;
             }
 
             if (o instanceof ValueGetter) {
@@ -286,10 +286,10 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public float floatValue(int k9e, float defaultValue) {
-            Object o = entries.get(k9e);
+        public float floatValue(int key, float defaultValue) {
+            Object o = entries.get(key);
             if (o == null) {
-                return parent != null ? parent.floatValue(k9e, defaultValue) : defaultValue;
+                return parent != null ? parent.floatValue(key, defaultValue) : defaultValue;
             }
 
             if (o instanceof ValueGetter) {
@@ -304,10 +304,10 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public int intValue(int k9e, int defaultValue) {
-            Object o = entries.get(k9e);
+        public int intValue(int key, int defaultValue) {
+            Object o = entries.get(key);
             if (o == null) {
-                return parent != null ? parent.intValue(k9e, defaultValue) : defaultValue;
+                return parent != null ? parent.intValue(key, defaultValue) : defaultValue;
             }
 
             if (o instanceof ValueGetter) {
@@ -322,10 +322,10 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public long longValue(int k9e, long defaultValue) {
-            Object o = entries.get(k9e);
+        public long longValue(int key, long defaultValue) {
+            Object o = entries.get(key);
             if (o == null) {
-                return parent != null ? parent.longValue(k9e, defaultValue) : defaultValue;
+                return parent != null ? parent.longValue(key, defaultValue) : defaultValue;
             }
 
             if (o instanceof ValueGetter) {
@@ -340,10 +340,10 @@ public class ValueSetBuilder {
         }
 
         @Override
-        public String stringValue(int k9e, String defaultValue) {
-            Object o = entries.get(k9e);
+        public String stringValue(int key, String defaultValue) {
+            Object o = entries.get(key);
             if (o == null) {
-                return parent != null ? parent.stringValue(k9e, defaultValue) : defaultValue;
+                return parent != null ? parent.stringValue(key, defaultValue) : defaultValue;
             }
 
             if (o instanceof ValueGetter) {

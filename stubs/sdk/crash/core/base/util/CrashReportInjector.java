@@ -12,9 +12,9 @@ public final class CrashReportInjector {
     public static void inject(CrashReport crashReport, CrashReportBuilder builder, Object batteryMonitor) {
         crashReport.setBuilder(builder);
         try {
-            Method level = batteryMonitor.getClass().getDeclaredMethod("getBatteryLevel");
-            level.setAccessible(true);
-            crashReport.addParam("battery", level.invoke(batteryMonitor));
+            Method levelGetter = batteryMonitor.getClass().getDeclaredMethod("getBatteryLevel");
+            levelGetter.setAccessible(true);
+            crashReport.addParam("battery", levelGetter.invoke(batteryMonitor));
         } catch (Exception e) {
             ExceptionLogger.logDebug(e);
         }
