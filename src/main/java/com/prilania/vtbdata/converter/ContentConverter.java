@@ -13,11 +13,11 @@ import java.util.List;
  */
 public class ContentConverter {
     @TypeConverter
-    public List<ArticleEntity.ContentDTO> parseContents(String string) {
+    public List<ArticleEntity.ContentDTO> parseContents(String json) {
         Type type = new TypeToken<List<ArticleEntity.ContentDTO>>() {
         }.getType();
         // A null or empty string gives null from Gson, so the entity's content may be null.
-        return (List) GsonHelper.getInstance().getGson().fromJson(string, type);
+        return GsonHelper.getInstance().getGson().fromJson(json, type);
     }
 
     @TypeConverter

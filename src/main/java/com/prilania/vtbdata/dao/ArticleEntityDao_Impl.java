@@ -57,13 +57,12 @@ public final class ArticleEntityDao_Impl implements ArticleDao {
                 ArticleEntity _item = new ArticleEntity();
                 // Id is read as a plain long; a NULL id would read as 0.
                 _item.setId(_cursor.getLong(_cursorIndexOfId));
-                String _tmp = null;
                 _item.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
-                String _tmp2 = _cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent);
+                String _tmp = _cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent);
                 // Null text is passed to the converter, which turns it into a null list.
-                _item.setContent(this.__contentConverter.parseContents(_tmp2));
+                _item.setContent(this.__contentConverter.parseContents(_tmp));
                 _item.setImgUrl(_cursor.isNull(_cursorIndexOfImgUrl) ? null : _cursor.getString(_cursorIndexOfImgUrl));
-                _item.setWatch(_cursor.isNull(_cursorIndexOfWatch) ? _tmp : _cursor.getString(_cursorIndexOfWatch));
+                _item.setWatch(_cursor.isNull(_cursorIndexOfWatch) ? null : _cursor.getString(_cursorIndexOfWatch));
                 _result.add(_item);
             }
             return _result;
@@ -244,7 +243,7 @@ public final class ArticleEntityDao_Impl implements ArticleDao {
         // RANDOM order shuffles the whole table before the limit; a negative count returns every
         // row in SQLite.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ArticleEntity ORDER  BY  RANDOM() LIMIT ?", 1);
-        _statement.bindLong(1, (long) count);
+        _statement.bindLong(1, count);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
@@ -257,12 +256,11 @@ public final class ArticleEntityDao_Impl implements ArticleDao {
             while (_cursor.moveToNext()) {
                 ArticleEntity _item = new ArticleEntity();
                 _item.setId(_cursor.getLong(_cursorIndexOfId));
-                String _tmp = null;
                 _item.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
-                String _tmp2 = _cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent);
-                _item.setContent(this.__contentConverter.parseContents(_tmp2));
+                String _tmp = _cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent);
+                _item.setContent(this.__contentConverter.parseContents(_tmp));
                 _item.setImgUrl(_cursor.isNull(_cursorIndexOfImgUrl) ? null : _cursor.getString(_cursorIndexOfImgUrl));
-                _item.setWatch(_cursor.isNull(_cursorIndexOfWatch) ? _tmp : _cursor.getString(_cursorIndexOfWatch));
+                _item.setWatch(_cursor.isNull(_cursorIndexOfWatch) ? null : _cursor.getString(_cursorIndexOfWatch));
                 _result.add(_item);
             }
             return _result;
@@ -288,12 +286,11 @@ public final class ArticleEntityDao_Impl implements ArticleDao {
             while (_cursor.moveToNext()) {
                 ArticleEntity _item = new ArticleEntity();
                 _item.setId(_cursor.getLong(_cursorIndexOfId));
-                String _tmp = null;
                 _item.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
-                String _tmp2 = _cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent);
-                _item.setContent(this.__contentConverter.parseContents(_tmp2));
+                String _tmp = _cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent);
+                _item.setContent(this.__contentConverter.parseContents(_tmp));
                 _item.setImgUrl(_cursor.isNull(_cursorIndexOfImgUrl) ? null : _cursor.getString(_cursorIndexOfImgUrl));
-                _item.setWatch(_cursor.isNull(_cursorIndexOfWatch) ? _tmp : _cursor.getString(_cursorIndexOfWatch));
+                _item.setWatch(_cursor.isNull(_cursorIndexOfWatch) ? null : _cursor.getString(_cursorIndexOfWatch));
                 _result.add(_item);
             }
             return _result;

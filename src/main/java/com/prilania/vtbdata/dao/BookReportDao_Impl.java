@@ -160,10 +160,9 @@ public final class BookReportDao_Impl implements BookReportDao {
                 // Numeric columns are read without null checks; a NULL would read as 0.
                 _item.setId(_cursor.getLong(_cursorIndexOfId));
                 _item.setCreateTime(_cursor.getLong(_cursorIndexOfCreateTime));
-                String str = null;
                 _item.setTitle(_cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle));
                 _item.setContent(_cursor.isNull(_cursorIndexOfContent) ? null : _cursor.getString(_cursorIndexOfContent));
-                _item.setImage(_cursor.isNull(_cursorIndexOfImage) ? str : _cursor.getString(_cursorIndexOfImage));
+                _item.setImage(_cursor.isNull(_cursorIndexOfImage) ? null : _cursor.getString(_cursorIndexOfImage));
                 _item.setLastModified(_cursor.getLong(_cursorIndexOfLastModified));
                 _result.add(_item);
             }

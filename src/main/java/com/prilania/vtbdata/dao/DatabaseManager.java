@@ -30,9 +30,8 @@ public abstract class DatabaseManager extends RoomDatabase {
     public abstract WallpaperDao getWallpaperDao();
 
     private static DatabaseManager create(Context context) {
-        Builder databaseBuilder = Room.databaseBuilder(context, DatabaseManager.class, DB_NAME_MUSIC);
         // Main-thread queries are allowed, so the DAOs here may block the UI thread.
-        return (DatabaseManager) databaseBuilder.allowMainThreadQueries().build();
+        return Room.databaseBuilder(context, DatabaseManager.class, DB_NAME_MUSIC).allowMainThreadQueries().build();
     }
 
     // One database per process; the context from the first call is the one used to build it.

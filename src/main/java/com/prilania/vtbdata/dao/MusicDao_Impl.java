@@ -168,7 +168,7 @@ public final class MusicDao_Impl implements MusicDao {
     public List<MusicEntity> queryByType(String type, int limit) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MusicEntity WHERE title LIKE '%' || ? || '%' LIMIT ?", 2);
         __bindString(_statement, 1, type);
-        _statement.bindLong(2, (long) limit);
+        _statement.bindLong(2, limit);
         return __query(_statement);
     }
 
@@ -189,7 +189,7 @@ public final class MusicDao_Impl implements MusicDao {
     @Override // com.prilania.vtbdata.dao.MusicDao
     public List<MusicEntity> getRandom(int count) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MusicEntity ORDER BY RANDOM() LIMIT ?", 1);
-        _statement.bindLong(1, (long) count);
+        _statement.bindLong(1, count);
         return __query(_statement);
     }
 
