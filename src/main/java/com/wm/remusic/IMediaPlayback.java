@@ -12,10 +12,8 @@ public interface IMediaPlayback extends android.os.IInterface {
          */
         private static final String DESCRIPTOR = "com.wm.remusic.MediaAidlInterface";
         /**
-         * The transaction codes are the wire contract between processes. The proxy methods pass
-         * these same numbers as literals, so changing a constant here without also changing the
-         * matching literal sends calls to the wrong handler. Renumbering also breaks any peer
-         * built against the old numbers.
+         * The transaction codes are the wire contract between processes. Renumbering breaks any
+         * peer built against the old numbers.
          */
         static final int TRANSACTION_clearQueue = 15;
         static final int TRANSACTION_containsTrack = 46;
@@ -83,8 +81,8 @@ public interface IMediaPlayback extends android.os.IInterface {
             public static com.wm.remusic.IMediaPlayback sDefaultImpl;
             private android.os.IBinder mRemote;
 
-            Proxy(android.os.IBinder iBinder) {
-                this.mRemote = iBinder;
+            Proxy(android.os.IBinder remote) {
+                this.mRemote = remote;
             }
 
             /**
@@ -96,1021 +94,1019 @@ public interface IMediaPlayback extends android.os.IInterface {
 
             @Override
             public void clearQueue() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // A false result from transact means the remote did not handle the code. The
                     // call is then redirected to the default implementation if one exists.
                     // Otherwise readException rethrows any exception the service wrote before its
                     // reply.
-                    if (!this.mRemote.transact(15, parcel, parcel2, 0)
+                    if (!this.mRemote.transact(TRANSACTION_clearQueue, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().clearQueue();
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
                     // The reply is recycled before the request, and both are recycled in finally.
                     // This returns them to the pool even when transact or readException throws.
                     // Neither parcel may be used after this point.
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public boolean containsTrack(long trackId, int sourceId) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 // Booleans travel as ints: any nonzero value reads as true and zero as false. The
                 // variable starts false so that a zero reply leaves it unchanged.
-                boolean z = false;
+                boolean result = false;
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // The write order, long then int, is the read order in the stub's
                     // containsTrack case.
-                    parcel.writeLong(trackId);
-                    parcel.writeInt(sourceId);
-                    if (!this.mRemote.transact(46, parcel, parcel2, 0)
+                    data.writeLong(trackId);
+                    data.writeInt(sourceId);
+                    if (!this.mRemote.transact(TRANSACTION_containsTrack, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().containsTrack(trackId, sourceId);
                     }
-                    parcel2.readException();
-                    if (parcel2.readInt() != 0) {
-                        z = true;
+                    reply.readException();
+                    if (reply.readInt() != 0) {
+                        result = true;
                     }
-                    return z;
+                    return result;
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void enqueue(long[] jArr, java.util.Map map, int sourceId) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+            public void enqueue(long[] list, java.util.Map map, int openPos) throws android.os.RemoteException {
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // The order array, map, int must match the enqueue case in onTransact. A null
                     // array is written as a length marker, which the stub reads back as null.
-                    parcel.writeLongArray(jArr);
+                    data.writeLongArray(list);
                     // writeMap serializes each key and value by type. Values the parcel cannot
                     // write make this call throw before anything is sent.
-                    parcel.writeMap(map);
-                    parcel.writeInt(sourceId);
-                    if (!this.mRemote.transact(8, parcel, parcel2, 0)
+                    data.writeMap(map);
+                    data.writeInt(openPos);
+                    if (!this.mRemote.transact(TRANSACTION_enqueue, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().enqueue(jArr, map, sourceId);
+                        Stub.getDefaultImpl().enqueue(list, map, openPos);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public java.lang.String[] getAllTrackNames() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(41, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getAllTrackNames, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getAllTrackNames();
                     }
-                    parcel2.readException();
+                    reply.readException();
                     // createStringArray returns null when the service wrote a null array, so
                     // callers must handle null as well as an empty array.
-                    return parcel2.createStringArray();
+                    return reply.createStringArray();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public java.lang.String getAlbumArtPath() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(39, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getAlbumArtPath, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getAlbumArtPath();
                     }
-                    parcel2.readException();
+                    reply.readException();
                     // readString can return null when the service had no string to send.
-                    return parcel2.readString();
+                    return reply.readString();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public long getAlbumId() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(24, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getAlbumId, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getAlbumId();
                     }
-                    parcel2.readException();
-                    return parcel2.readLong();
+                    reply.readException();
+                    return reply.readLong();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public java.lang.String getAlbumName() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(40, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getAlbumName, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getAlbumName();
                     }
-                    parcel2.readException();
-                    return parcel2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public long getArtistId() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(25, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getArtistId, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getArtistId();
                     }
-                    parcel2.readException();
-                    return parcel2.readLong();
+                    reply.readException();
+                    return reply.readLong();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public java.lang.String getArtistName() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(37, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getArtistName, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getArtistName();
                     }
-                    parcel2.readException();
-                    return parcel2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getAudioSessionId() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(49, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getAudioSessionId, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getAudioSessionId();
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getBufferPercent() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(48, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getBufferPercent, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getBufferPercent();
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getCurrentIndex() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(19, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getCurrentIndex, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getCurrentIndex();
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public com.wm.remusic.MusicTrack getCurrentTrack() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(30, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getCurrentTrack, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getCurrentTrack();
                     }
-                    parcel2.readException();
+                    reply.readException();
                     // The int flag tells whether a track body follows. A zero flag returns null
                     // without reading further, so the reply must not carry a body in that case.
-                    if (0 != parcel2.readInt()) {
-                        return (com.wm.remusic.MusicTrack) com.wm.remusic.MusicTrack.CREATOR
-                                .createFromParcel(parcel2);
+                    if (0 != reply.readInt()) {
+                        return com.wm.remusic.MusicTrack.CREATOR
+                                .createFromParcel(reply);
                     }
                     return null;
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public long getDuration() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(33, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getDuration, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getDuration();
                     }
-                    parcel2.readException();
-                    return parcel2.readLong();
+                    reply.readException();
+                    return reply.readLong();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getIndexForId(long id) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeLong(id);
-                    if (!this.mRemote.transact(45, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeLong(id);
+                    if (!this.mRemote.transact(TRANSACTION_getIndexForId, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getIndexForId(id);
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public long getNextTrackId() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(32, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getNextTrackId, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getNextTrackId();
                     }
-                    parcel2.readException();
-                    return parcel2.readLong();
+                    reply.readException();
+                    return reply.readLong();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public java.lang.String getPath() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(42, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getPath, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getPath();
                     }
-                    parcel2.readException();
-                    return parcel2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public long getPosition() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(34, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getPosition, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getPosition();
                     }
-                    parcel2.readException();
-                    return parcel2.readLong();
+                    reply.readException();
+                    return reply.readLong();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public long[] getQueue() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(17, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getQueue, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getQueue();
                     }
-                    parcel2.readException();
+                    reply.readException();
                     // The result may be null if the service returned a null array, because the
                     // length marker is decoded that way.
-                    return parcel2.createLongArray();
+                    return reply.createLongArray();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getQueueIndexAt(int position) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(position);
-                    if (!this.mRemote.transact(21, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(position);
+                    if (!this.mRemote.transact(TRANSACTION_getQueueIndexAt, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getQueueIndexAt(position);
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public long getQueueId() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(29, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getQueueId, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getQueueId();
                     }
-                    parcel2.readException();
-                    return parcel2.readLong();
+                    reply.readException();
+                    return reply.readLong();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int[] getQueueIndices() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
 
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(23, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getQueueIndices, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getQueueIndices();
                     }
 
-                    parcel2.readException();
-                    return parcel2.createIntArray();
+                    reply.readException();
+                    return reply.createIntArray();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
 
             }
 
             @Override
             public int getQueuePosition() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(22, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getQueuePosition, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getQueuePosition();
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getQueueSize() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(20, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getQueueSize, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getQueueSize();
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getRelativeIndex(int index, int delta) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(index);
-                    parcel.writeInt(delta);
-                    if (!this.mRemote.transact(44, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(index);
+                    data.writeInt(delta);
+                    if (!this.mRemote.transact(TRANSACTION_getRelativeIndex, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getRelativeIndex(index, delta);
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getRepeatCount() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(26, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getRepeatCount, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getRepeatCount();
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getRepeatMode() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(47, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getRepeatMode, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getRepeatMode();
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public long getSecondaryId() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(35, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getSecondaryId, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getSecondaryId();
                     }
-                    parcel2.readException();
-                    return parcel2.readLong();
+                    reply.readException();
+                    return reply.readLong();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getShuffleMode() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(43, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getShuffleMode, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getShuffleMode();
                     }
-                    parcel2.readException();
-                    return parcel2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public com.wm.remusic.MusicTrack getTrack(int index) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(index);
-                    if (!this.mRemote.transact(31, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(index);
+                    if (!this.mRemote.transact(TRANSACTION_getTrack, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getTrack(index);
                     }
-                    parcel2.readException();
-                    if (0 != parcel2.readInt()) {
-                        return (com.wm.remusic.MusicTrack) com.wm.remusic.MusicTrack.CREATOR
-                                .createFromParcel(parcel2);
+                    reply.readException();
+                    if (0 != reply.readInt()) {
+                        return com.wm.remusic.MusicTrack.CREATOR
+                                .createFromParcel(reply);
                     }
                     return null;
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public long getTrackIdAt(int position) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(position);
-                    if (!this.mRemote.transact(18, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(position);
+                    if (!this.mRemote.transact(TRANSACTION_getTrackIdAt, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getTrackIdAt(position);
                     }
-                    parcel2.readException();
-                    return parcel2.readLong();
+                    reply.readException();
+                    return reply.readLong();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public java.util.Map getTrackMap() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(9, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getTrackMap, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getTrackMap();
                     }
-                    parcel2.readException();
+                    reply.readException();
                     // The map is rebuilt with this class's class loader. Custom value types must
                     // be visible to it, or reading fails.
-                    return parcel2.readHashMap(getClass().getClassLoader());
+                    return reply.readHashMap(getClass().getClassLoader());
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public java.lang.String getTrackTitle() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(36, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_getTrackTitle, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getTrackTitle();
                     }
-                    parcel2.readException();
-                    return parcel2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public boolean isPlaying() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
-                boolean z = false;
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
+                boolean result = false;
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(16, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_isPlaying, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().isPlaying();
                     }
-                    parcel2.readException();
-                    if (parcel2.readInt() != 0) {
-                        z = true;
+                    reply.readException();
+                    if (reply.readInt() != 0) {
+                        result = true;
                     }
-                    return z;
+                    return result;
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public boolean isPreparing() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
-                boolean z = false;
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
+                boolean result = false;
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(38, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_isPreparing, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().isPreparing();
                     }
-                    parcel2.readException();
-                    if (parcel2.readInt() != 0) {
-                        z = true;
+                    reply.readException();
+                    if (reply.readInt() != 0) {
+                        result = true;
                     }
-                    return z;
+                    return result;
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void moveQueueItem(int sid, int index) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+            public void moveQueueItem(int from, int to) throws android.os.RemoteException {
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(sid);
-                    parcel.writeInt(index);
-                    if (!this.mRemote.transact(13, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(from);
+                    data.writeInt(to);
+                    if (!this.mRemote.transact(TRANSACTION_moveQueueItem, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().moveQueueItem(sid, index);
+                        Stub.getDefaultImpl().moveQueueItem(from, to);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void next() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(7, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_next, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().next();
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void openQueue(java.util.Map map, long[] jArr, int openPos)
+            public void openQueue(java.util.Map map, long[] list, int openPos)
                     throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // Map goes first here, then array, then int, which is unlike enqueue. The
                     // stub's openQueue case reads in this same order.
-                    parcel.writeMap(map);
-                    parcel.writeLongArray(jArr);
-                    parcel.writeInt(openPos);
-                    if (!this.mRemote.transact(2, parcel, parcel2, 0)
+                    data.writeMap(map);
+                    data.writeLongArray(list);
+                    data.writeInt(openPos);
+                    if (!this.mRemote.transact(TRANSACTION_openQueue, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().openQueue(map, jArr, openPos);
+                        Stub.getDefaultImpl().openQueue(map, list, openPos);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void pause() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(4, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_pause, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().pause();
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void play() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(5, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_play, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().play();
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void prev() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(51, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_prev, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().prev();
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void refresh() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(14, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_refresh, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().refresh();
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void removeFromQueue(int position) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
 
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(position);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(position);
 
-                    // This call uses the named constant while the other methods use literals. Both
-                    // must equal the code the stub switches on.
-                    if (!this.mRemote.transact(TRANSACTION_removeFromQueue, parcel, parcel2, 0)
+                    if (!this.mRemote.transact(TRANSACTION_removeFromQueue, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().removeFromQueue(position);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public long seek(long pos) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeLong(pos);
-                    if (!this.mRemote.transact(27, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeLong(pos);
+                    if (!this.mRemote.transact(TRANSACTION_seek, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().seek(pos);
                     }
-                    parcel2.readException();
+                    reply.readException();
                     // The reply carries a long from the service's seek, which is returned to the
                     // caller unchanged.
-                    return parcel2.readLong();
+                    return reply.readLong();
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void setDataSource(java.lang.String path) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeString(path);
-                    if (!this.mRemote.transact(1, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeString(path);
+                    if (!this.mRemote.transact(TRANSACTION_setDataSource, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().setDataSource(path);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void setFadeEnabled(boolean enabled) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // The flag is sent as 1 or 0. The stub treats any nonzero int as true.
-                    parcel.writeInt(enabled ? 1 : 0);
-                    if (!this.mRemote.transact(6, parcel, parcel2, 0)
+                    data.writeInt(enabled ? 1 : 0);
+                    if (!this.mRemote.transact(TRANSACTION_setFadeEnabled, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().setFadeEnabled(enabled);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void setLooping(boolean looping) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // The looping flag is encoded the same way as setFadeEnabled, and the stub
                     // reads it with the same nonzero test.
-                    parcel.writeInt(looping ? 1 : 0);
-                    if (!this.mRemote.transact(50, parcel, parcel2, 0)
+                    data.writeInt(looping ? 1 : 0);
+                    if (!this.mRemote.transact(TRANSACTION_setLooping, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().setLooping(looping);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void setPlayMode(int playMode) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(playMode);
-                    if (!this.mRemote.transact(10, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(playMode);
+                    if (!this.mRemote.transact(TRANSACTION_setPlayMode, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().setPlayMode(playMode);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void setPlaylistId(long sid) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+            public void setPlaylistId(long id) throws android.os.RemoteException {
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeLong(sid);
-                    if (!this.mRemote.transact(28, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeLong(id);
+                    if (!this.mRemote.transact(TRANSACTION_setPlaylistId, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().setPlaylistId(sid);
+                        Stub.getDefaultImpl().setPlaylistId(id);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void setRepeatMode(int playMode) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+            public void setRepeatMode(int mode) throws android.os.RemoteException {
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(playMode);
-                    if (!this.mRemote.transact(12, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(mode);
+                    if (!this.mRemote.transact(TRANSACTION_setRepeatMode, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().setRepeatMode(playMode);
+                        Stub.getDefaultImpl().setRepeatMode(mode);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void setShuffleMode(int playMode) throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+            public void setShuffleMode(int mode) throws android.os.RemoteException {
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(playMode);
-                    if (!this.mRemote.transact(11, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(mode);
+                    if (!this.mRemote.transact(TRANSACTION_setShuffleMode, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().setShuffleMode(playMode);
+                        Stub.getDefaultImpl().setShuffleMode(mode);
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void stop() throws android.os.RemoteException {
-                android.os.Parcel parcel = android.os.Parcel.obtain();
-                android.os.Parcel parcel2 = android.os.Parcel.obtain();
+                android.os.Parcel data = android.os.Parcel.obtain();
+                android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.mRemote.transact(3, parcel, parcel2, 0)
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.mRemote.transact(TRANSACTION_stop, data, reply, 0)
                             && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().stop();
                     } else {
-                        parcel2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -1120,7 +1116,7 @@ public interface IMediaPlayback extends android.os.IInterface {
          * asInterface avoids a proxy when caller and service share a process.
          */
         public Stub() {
-            attachInterface((android.os.IInterface) this, DESCRIPTOR);
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -1128,19 +1124,19 @@ public interface IMediaPlayback extends android.os.IInterface {
          * process whose local interface matches is returned directly, so calls skip parceling. Any
          * other binder is wrapped in a Proxy that marshals each call.
          */
-        public static com.wm.remusic.IMediaPlayback asInterface(android.os.IBinder iBinder) {
-            if (iBinder == null) {
+        public static com.wm.remusic.IMediaPlayback asInterface(android.os.IBinder remote) {
+            if (remote == null) {
                 return null;
             }
-            android.os.IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-            if (queryLocalInterface == null
-                    || !(queryLocalInterface instanceof com.wm.remusic.IMediaPlayback)) {
+            android.os.IInterface localInterface = remote.queryLocalInterface(DESCRIPTOR);
+            if (localInterface == null
+                    || !(localInterface instanceof com.wm.remusic.IMediaPlayback)) {
                 // The instanceof check keeps a local interface of another type from being cast.
                 // That case gets a proxy instead.
-                return new com.wm.remusic.IMediaPlayback.Stub.Proxy(iBinder);
+                return new com.wm.remusic.IMediaPlayback.Stub.Proxy(remote);
             }
             // The local object is returned directly, so calls in the same process skip parceling.
-            return (com.wm.remusic.IMediaPlayback) queryLocalInterface;
+            return (com.wm.remusic.IMediaPlayback) localInterface;
         }
 
         /**
@@ -1170,13 +1166,13 @@ public interface IMediaPlayback extends android.os.IInterface {
             // This code is the platform's interface-descriptor query. It is answered with the
             // descriptor alone, before the switch and without an interface check, so callers can
             // ask which interface the binder serves.
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
                 return true;
             }
             // This single flag is reused by both boolean-argument cases. It is safe to share
             // because each call enters exactly one case and the variable is local to the call.
-            boolean _result = false;
+            boolean flag = false;
             switch (code) {
                 case TRANSACTION_setDataSource :
                     // enforceInterface throws if the caller's token does not match the descriptor,
@@ -1215,9 +1211,9 @@ public interface IMediaPlayback extends android.os.IInterface {
                     data.enforceInterface(DESCRIPTOR);
                     // Any nonzero int enables fading, which matches the proxy writing 1 for true.
                     if (0 != data.readInt()) {
-                        _result = true;
+                        flag = true;
                     }
-                    setFadeEnabled(_result);
+                    setFadeEnabled(flag);
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_next :
@@ -1236,11 +1232,11 @@ public interface IMediaPlayback extends android.os.IInterface {
                     return true;
                 case TRANSACTION_getTrackMap :
                     data.enforceInterface(DESCRIPTOR);
-                    java.util.Map _result3 = getTrackMap();
+                    java.util.Map trackMap = getTrackMap();
                     reply.writeNoException();
                     // The no-exception marker must come before the result. The proxy calls
                     // readException first and only then reads the map.
-                    reply.writeMap(_result3);
+                    reply.writeMap(trackMap);
                     return true;
                 case TRANSACTION_setPlayMode :
                     data.enforceInterface(DESCRIPTOR);
@@ -1274,77 +1270,77 @@ public interface IMediaPlayback extends android.os.IInterface {
                     return true;
                 case TRANSACTION_isPlaying :
                     data.enforceInterface(DESCRIPTOR);
-                    boolean _result5 = isPlaying();
+                    boolean playing = isPlaying();
                     reply.writeNoException();
                     // Booleans are replied as 1 or 0, and the proxy decodes them with a nonzero
                     // test.
-                    reply.writeInt(_result5 ? 1 : 0);
+                    reply.writeInt(playing ? 1 : 0);
                     return true;
                 case TRANSACTION_getQueue :
                     data.enforceInterface(DESCRIPTOR);
-                    long[] _result6 = getQueue();
+                    long[] queue = getQueue();
                     reply.writeNoException();
-                    reply.writeLongArray(_result6);
+                    reply.writeLongArray(queue);
                     return true;
                 case TRANSACTION_getTrackIdAt :
                     data.enforceInterface(DESCRIPTOR);
-                    long _result7 = getTrackIdAt(data.readInt());
+                    long trackId = getTrackIdAt(data.readInt());
                     reply.writeNoException();
-                    reply.writeLong(_result7);
+                    reply.writeLong(trackId);
                     return true;
                 case TRANSACTION_getCurrentIndex :
                     data.enforceInterface(DESCRIPTOR);
-                    int _result8 = getCurrentIndex();
+                    int currentIndex = getCurrentIndex();
                     reply.writeNoException();
-                    reply.writeInt(_result8);
+                    reply.writeInt(currentIndex);
                     return true;
                 case TRANSACTION_getQueueSize :
                     data.enforceInterface(DESCRIPTOR);
-                    int _result9 = getQueueSize();
+                    int queueSize = getQueueSize();
                     reply.writeNoException();
-                    reply.writeInt(_result9);
+                    reply.writeInt(queueSize);
                     return true;
                 case TRANSACTION_getQueueIndexAt :
                     data.enforceInterface(DESCRIPTOR);
-                    int _result10 = getQueueIndexAt(data.readInt());
+                    int queueIndex = getQueueIndexAt(data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(_result10);
+                    reply.writeInt(queueIndex);
                     return true;
                 case TRANSACTION_getQueuePosition :
                     data.enforceInterface(DESCRIPTOR);
-                    int _result11 = getQueuePosition();
+                    int queuePosition = getQueuePosition();
                     reply.writeNoException();
-                    reply.writeInt(_result11);
+                    reply.writeInt(queuePosition);
                     return true;
                 case TRANSACTION_getQueueIndices :
                     data.enforceInterface(DESCRIPTOR);
-                    int[] _result12 = getQueueIndices();
+                    int[] queueIndices = getQueueIndices();
                     reply.writeNoException();
-                    reply.writeIntArray(_result12);
+                    reply.writeIntArray(queueIndices);
                     return true;
                 case TRANSACTION_getAlbumId :
                     data.enforceInterface(DESCRIPTOR);
-                    long _result13 = getAlbumId();
+                    long albumId = getAlbumId();
                     reply.writeNoException();
-                    reply.writeLong(_result13);
+                    reply.writeLong(albumId);
                     return true;
                 case TRANSACTION_getArtistId :
                     data.enforceInterface(DESCRIPTOR);
-                    long _result14 = getArtistId();
+                    long artistId = getArtistId();
                     reply.writeNoException();
-                    reply.writeLong(_result14);
+                    reply.writeLong(artistId);
                     return true;
                 case TRANSACTION_getRepeatCount :
                     data.enforceInterface(DESCRIPTOR);
-                    int _result15 = getRepeatCount();
+                    int repeatCount = getRepeatCount();
                     reply.writeNoException();
-                    reply.writeInt(_result15);
+                    reply.writeInt(repeatCount);
                     return true;
                 case TRANSACTION_seek :
                     data.enforceInterface(DESCRIPTOR);
-                    long _result16 = seek(data.readLong());
+                    long seekResult = seek(data.readLong());
                     reply.writeNoException();
-                    reply.writeLong(_result16);
+                    reply.writeLong(seekResult);
                     return true;
                 case TRANSACTION_setPlaylistId :
                     data.enforceInterface(DESCRIPTOR);
@@ -1353,158 +1349,158 @@ public interface IMediaPlayback extends android.os.IInterface {
                     return true;
                 case TRANSACTION_getQueueId :
                     data.enforceInterface(DESCRIPTOR);
-                    long _result17 = getQueueId();
+                    long queueId = getQueueId();
                     reply.writeNoException();
-                    reply.writeLong(_result17);
+                    reply.writeLong(queueId);
                     return true;
                 case TRANSACTION_getCurrentTrack :
                     data.enforceInterface(DESCRIPTOR);
-                    com.wm.remusic.MusicTrack _result18 = getCurrentTrack();
+                    com.wm.remusic.MusicTrack currentTrack = getCurrentTrack();
                     reply.writeNoException();
                     // A nullable track is sent as an int flag followed by the body only when the
                     // flag is 1. The proxy reads the same flag to decide between creating a track
                     // and returning null. Flag 1 on writeToParcel marks the object as a return
                     // value.
-                    if (_result18 != null) {
+                    if (currentTrack != null) {
                         reply.writeInt(1);
                         // The flag is written before the body so that the proxy can skip reading
                         // it when null was returned.
-                        _result18.writeToParcel(reply, 1);
+                        currentTrack.writeToParcel(reply, 1);
                     } else {
                         reply.writeInt(0);
                     }
                     return true;
                 case TRANSACTION_getTrack :
                     data.enforceInterface(DESCRIPTOR);
-                    com.wm.remusic.MusicTrack _result19 = getTrack(data.readInt());
+                    com.wm.remusic.MusicTrack track = getTrack(data.readInt());
                     reply.writeNoException();
-                    if (_result19 != null) {
+                    if (track != null) {
                         reply.writeInt(1);
-                        _result19.writeToParcel(reply, 1);
+                        track.writeToParcel(reply, 1);
                     } else {
                         reply.writeInt(0);
                     }
                     return true;
                 case TRANSACTION_getNextTrackId :
                     data.enforceInterface(DESCRIPTOR);
-                    long _result20 = getNextTrackId();
+                    long nextTrackId = getNextTrackId();
                     reply.writeNoException();
-                    reply.writeLong(_result20);
+                    reply.writeLong(nextTrackId);
                     return true;
                 case TRANSACTION_getDuration :
                     data.enforceInterface(DESCRIPTOR);
-                    long _result21 = getDuration();
+                    long duration = getDuration();
                     reply.writeNoException();
-                    reply.writeLong(_result21);
+                    reply.writeLong(duration);
                     return true;
                 case TRANSACTION_getPosition :
                     data.enforceInterface(DESCRIPTOR);
-                    long _result22 = getPosition();
+                    long position = getPosition();
                     reply.writeNoException();
-                    reply.writeLong(_result22);
+                    reply.writeLong(position);
                     return true;
                 case TRANSACTION_getSecondaryId :
                     data.enforceInterface(DESCRIPTOR);
-                    long _result23 = getSecondaryId();
+                    long secondaryId = getSecondaryId();
                     reply.writeNoException();
-                    reply.writeLong(_result23);
+                    reply.writeLong(secondaryId);
                     return true;
                 case TRANSACTION_getTrackTitle :
                     data.enforceInterface(DESCRIPTOR);
-                    java.lang.String _result24 = getTrackTitle();
+                    java.lang.String trackTitle = getTrackTitle();
                     reply.writeNoException();
-                    reply.writeString(_result24);
+                    reply.writeString(trackTitle);
                     return true;
                 case TRANSACTION_getArtistName :
                     data.enforceInterface(DESCRIPTOR);
-                    java.lang.String _result25 = getArtistName();
+                    java.lang.String artistName = getArtistName();
                     reply.writeNoException();
-                    reply.writeString(_result25);
+                    reply.writeString(artistName);
                     return true;
                 case TRANSACTION_isPreparing :
                     data.enforceInterface(DESCRIPTOR);
-                    boolean _result26 = isPreparing();
+                    boolean preparing = isPreparing();
                     reply.writeNoException();
-                    reply.writeInt(_result26 ? 1 : 0);
+                    reply.writeInt(preparing ? 1 : 0);
                     return true;
                 case TRANSACTION_getAlbumArtPath :
                     data.enforceInterface(DESCRIPTOR);
-                    java.lang.String _result27 = getAlbumArtPath();
+                    java.lang.String albumArtPath = getAlbumArtPath();
                     reply.writeNoException();
-                    reply.writeString(_result27);
+                    reply.writeString(albumArtPath);
                     return true;
                 case TRANSACTION_getAlbumName :
                     data.enforceInterface(DESCRIPTOR);
-                    java.lang.String _result28 = getAlbumName();
+                    java.lang.String albumName = getAlbumName();
                     reply.writeNoException();
-                    reply.writeString(_result28);
+                    reply.writeString(albumName);
                     return true;
                 case TRANSACTION_getAllTrackNames :
                     data.enforceInterface(DESCRIPTOR);
-                    java.lang.String[] _result29 = getAllTrackNames();
+                    java.lang.String[] trackNames = getAllTrackNames();
                     reply.writeNoException();
-                    reply.writeStringArray(_result29);
+                    reply.writeStringArray(trackNames);
                     return true;
                 case TRANSACTION_getPath :
                     data.enforceInterface(DESCRIPTOR);
-                    java.lang.String _result30 = getPath();
+                    java.lang.String path = getPath();
                     reply.writeNoException();
-                    reply.writeString(_result30);
+                    reply.writeString(path);
                     return true;
                 case TRANSACTION_getShuffleMode :
                     data.enforceInterface(DESCRIPTOR);
-                    int _result31 = getShuffleMode();
+                    int shuffleMode = getShuffleMode();
                     reply.writeNoException();
-                    reply.writeInt(_result31);
+                    reply.writeInt(shuffleMode);
                     return true;
                 case TRANSACTION_getRelativeIndex :
                     data.enforceInterface(DESCRIPTOR);
                     // Arguments are read as index then delta, matching the write order in the
                     // proxy's getRelativeIndex.
-                    int _result32 = getRelativeIndex(data.readInt(), data.readInt());
+                    int relativeIndex = getRelativeIndex(data.readInt(), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(_result32);
+                    reply.writeInt(relativeIndex);
                     return true;
                 case TRANSACTION_getIndexForId :
                     data.enforceInterface(DESCRIPTOR);
-                    int _result33 = getIndexForId(data.readLong());
+                    int indexForId = getIndexForId(data.readLong());
                     reply.writeNoException();
-                    reply.writeInt(_result33);
+                    reply.writeInt(indexForId);
                     return true;
                 case TRANSACTION_containsTrack :
                     data.enforceInterface(DESCRIPTOR);
                     // The order is long track id, then int source id, as written by the proxy's
                     // containsTrack.
-                    boolean _result34 = containsTrack(data.readLong(), data.readInt());
+                    boolean containsTrack = containsTrack(data.readLong(), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(_result34 ? 1 : 0);
+                    reply.writeInt(containsTrack ? 1 : 0);
                     return true;
                 case TRANSACTION_getRepeatMode :
                     data.enforceInterface(DESCRIPTOR);
-                    int _result35 = getRepeatMode();
+                    int repeatMode = getRepeatMode();
                     reply.writeNoException();
-                    reply.writeInt(_result35);
+                    reply.writeInt(repeatMode);
                     return true;
                 case TRANSACTION_getBufferPercent :
                     data.enforceInterface(DESCRIPTOR);
-                    int _result36 = getBufferPercent();
+                    int bufferPercent = getBufferPercent();
                     reply.writeNoException();
-                    reply.writeInt(_result36);
+                    reply.writeInt(bufferPercent);
                     return true;
                 case TRANSACTION_getAudioSessionId :
                     data.enforceInterface(DESCRIPTOR);
-                    int _result37 = getAudioSessionId();
+                    int audioSessionId = getAudioSessionId();
                     reply.writeNoException();
-                    reply.writeInt(_result37);
+                    reply.writeInt(audioSessionId);
                     return true;
                 case TRANSACTION_setLooping :
                     data.enforceInterface(DESCRIPTOR);
                     // This reuses the shared flag, which is still false on entry because only this
                     // case runs for the call.
                     if (data.readInt() != 0) {
-                        _result = true;
+                        flag = true;
                     }
-                    setLooping(_result);
+                    setLooping(flag);
                     reply.writeNoException();
                     return true;
                 case TRANSACTION_prev :
@@ -1532,8 +1528,7 @@ public interface IMediaPlayback extends android.os.IInterface {
     public boolean containsTrack(long trackId, int sourceId) throws android.os.RemoteException;
 
     /**
-     * The third parameter goes over the wire as a plain int after the map. The proxy and stub name
-     * it differently, but only its position matters.
+     * The third parameter goes over the wire as a plain int after the map.
      */
     public void enqueue(long[] list, java.util.Map map, int openPos)
             throws android.os.RemoteException;
@@ -1602,7 +1597,7 @@ public interface IMediaPlayback extends android.os.IInterface {
 
     public boolean isPreparing() throws android.os.RemoteException;
 
-    public void moveQueueItem(int sid, int index) throws android.os.RemoteException;
+    public void moveQueueItem(int from, int to) throws android.os.RemoteException;
 
     public void next() throws android.os.RemoteException;
 
@@ -1640,6 +1635,6 @@ public interface IMediaPlayback extends android.os.IInterface {
     /**
      * The position is sent as a single int under the removeFromQueue code.
      */
-    public void removeFromQueue(int poistion) throws android.os.RemoteException;
+    public void removeFromQueue(int position) throws android.os.RemoteException;
 
 }
