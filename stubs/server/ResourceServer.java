@@ -55,7 +55,7 @@ public class ResourceServer {
         if (query != null) {
             for (String pair : query.split("&")) {
                 if (pair.startsWith("dataId=")) {
-                    dataId = URLDecoder.decode(pair.substring(7), "UTF-8");
+                    dataId = URLDecoder.decode(pair.substring("dataId=".length()), "UTF-8");
                 }
             }
         }

@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.prilania.vtbdata.dao.DatabaseManager;
 import com.prilania.vtbdata.dao.MusicDao;
 import com.prilania.vtbdata.entitys.MusicEntity;
+import com.viterbi.common.network.RetrofitClient;
 import com.xyhj.dkydk.R;
 import com.xyhj.dkydk.TestSupport;
 
@@ -166,7 +167,7 @@ public class MainActivityTest {
     public void unknownDataIdShowsTheServersMessageAndLeavesTheFlagUnset() throws Exception {
         File empty = Files.createTempDirectory("files").toFile();
         server = ResourceServer.start(0, empty);
-        System.setProperty("resource.host", server.host());
+        System.setProperty(RetrofitClient.HOST_PROPERTY, server.host());
         Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.idleUntil(() -> toastText().startsWith("数据不存在"), 20_000);
         assertEquals("数据不存在: TRWMYTZU1044673760671838208", toastText());
