@@ -15,7 +15,7 @@ public class MediaPlayerUtil {
     public MediaPlayerUtil(Context context) {
     }
 
-    public boolean meaIsNull() {
+    public boolean isPlayerNull() {
         return mediaPlayer == null;
     }
 

@@ -7,14 +7,14 @@ import java.util.Locale;
 public class VTBTimeUtils {
 
     public static String getCurrentDate() {
-        return formatDateTime(currentDateParserLong());
+        return formatDateTime(currentTimeMillis());
     }
 
     public static String formatDateTime(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(millis));
     }
 
-    public static long currentDateParserLong() {
+    public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 

@@ -48,12 +48,12 @@ public class AppUtilsTest {
         util.stopMusic();
         util.release();
         util.release();
-        assertTrue(util.meaIsNull());
+        assertTrue(util.isPlayerNull());
 
         util.startMusic("http://127.0.0.1/unknown.mp3", mp -> util.rePlayMusic(), null);
         util.stopMusic();
         util.release();
-        assertTrue(util.meaIsNull());
+        assertTrue(util.isPlayerNull());
     }
 
     @Test

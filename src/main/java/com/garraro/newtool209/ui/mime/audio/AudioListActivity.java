@@ -3,7 +3,6 @@ package com.garraro.newtool209.ui.mime.audio;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.viterbi.common.base.BasePresenter;
@@ -26,8 +25,7 @@ public class AudioListActivity extends  WrapperBaseActivity<ActivityAudioListBin
     @Override
     public void initView() {
         binding.include.setTitleStr("选择铃声");
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fl_container,AudioListFragment.newInstance());
         // The replace runs synchronously. If state was already saved it does not throw, but the
         // change can be lost on restore.

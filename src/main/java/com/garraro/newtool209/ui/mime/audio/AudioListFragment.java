@@ -114,42 +114,42 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                         return;
                     }
 
-                    String Extra = "";
-                    long Duration = 0;
-                    String data = "";
+                    String extension = "";
+                    long duration = 0;
+                    String path = "";
                     if (cursor.moveToFirst()) {
-                        int dura;
-                        int data1;
+                        int durationColumn;
+                        int dataColumn;
                         while (!cursor.isAfterLast()) {
-                            dura = cursor.getColumnIndex(MediaStore.Audio.Media.DURATION);
+                            durationColumn = cursor.getColumnIndex(MediaStore.Audio.Media.DURATION);
 
-                            Duration = cursor.getLong(dura);
-                            data1 = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
-                            data = cursor.getString(data1);
+                            duration = cursor.getLong(durationColumn);
+                            dataColumn = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
+                            path = cursor.getString(dataColumn);
                             // Suffix matching is case-sensitive, so a path ending in ".MP3" gets
                             // "0" and is skipped.
-                            if (data.endsWith(".mp3")) {
-                                Extra = "mp3";
-                            } else if (data.endsWith(".wav")) {
-                                Extra = "wav";
-                            } else if (data.endsWith(".m4a")) {
-                                Extra = "m4a";
-                            } else if (data.endsWith(".ogg")) {
-                                Extra = "ogg";
-                            } else if (data.endsWith(".aac")) {
-                                Extra = "aac";
+                            if (path.endsWith(".mp3")) {
+                                extension = "mp3";
+                            } else if (path.endsWith(".wav")) {
+                                extension = "wav";
+                            } else if (path.endsWith(".m4a")) {
+                                extension = "m4a";
+                            } else if (path.endsWith(".ogg")) {
+                                extension = "ogg";
+                            } else if (path.endsWith(".aac")) {
+                                extension = "aac";
                             } else {
-                                Extra = "0";//这里是针对不是音乐类型文件做个判断
+                                extension = "0";//这里是针对不是音乐类型文件做个判断
                             }
-                            // A zero duration from MediaStore is replaced by MediaFileUtils.getDuration(data)
+                            // A zero duration from MediaStore is replaced by MediaFileUtils.getDuration(path)
                             // before the range check.
-                            if (Duration == 0){
-                                Duration=MediaFileUtils.getDuration(data);
+                            if (duration == 0){
+                                duration=MediaFileUtils.getDuration(path);
                             }
                             // Keeps durations from 2000 to 3600000 ms inclusive. For example, 1500
                             // ms is dropped and 2000 ms is kept. Skipped rows must still advance
                             // the cursor, or the loop never ends.
-                            if (Extra.equals("0") || Duration < minTime || Duration > maxTime) {
+                            if (extension.equals("0") || duration < minTime || duration > maxTime) {
                                 cursor.moveToNext();
                                 continue;
                             }
@@ -157,21 +157,21 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                             String artist = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));
                             String title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
                             long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
-                            file = new File(data);
+                            file = new File(path);
                             String fileName = file.getName();
                             MediaInfo model = new MediaInfo();
                             model.setTime(file.lastModified());
                             model.setId(id);
-                            model.setUrl(data);
+                            model.setUrl(path);
                             model.setName(MediaFileUtils.trimExtension(fileName));
-                            model.setLength(MediaFileUtils.formatDuration(Duration));
+                            model.setLength(MediaFileUtils.formatDuration(duration));
                             if (artist == null) {
                                 model.setArtist("");
                             } else {
                                 model.setArtist(MediaFileUtils.trimExtension(artist));
                             }
                             model.setSize(size);
-                            model.setExtension(Extra);
+                            model.setExtension(extension);
                             // The model is built first, but it is only added if the path still
                             // exists as a regular file.
                             if (file.exists() && file.isFile()) {
@@ -191,7 +191,7 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                     }
                 }
 
-                // Larger ILil() values come first. Equal values keep their query order
+                // Larger getTime() values come first. Equal values keep their query order
                 // ("title_key") because Collections.sort is stable.
                 Collections.sort(modelList, new Comparator<MediaInfo>() {
                     @Override
@@ -216,31 +216,31 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                         // The emitted list is a fresh ArrayList, so the fixed entries can be added
                         // to it. No "无" entry is added in this branch.
                         if(CollectionUtils.isEmpty(audioList)){
-                            MediaInfo o = new MediaInfo();
-                            o.setName("铃声一");
-                            o.setUrl("http://aod.cos.tx.xmcdn.com/storages/eae2-audiofreehighqps/A0/99/GKwRIMAHUlNYABMQLAHRzqfT.mp3");
-                            o.setTime(0);
-                            audioList.add(o);
+                            MediaInfo ringtone1 = new MediaInfo();
+                            ringtone1.setName("铃声一");
+                            ringtone1.setUrl("http://aod.cos.tx.xmcdn.com/storages/eae2-audiofreehighqps/A0/99/GKwRIMAHUlNYABMQLAHRzqfT.mp3");
+                            ringtone1.setTime(0);
+                            audioList.add(ringtone1);
 
-                            MediaInfo o2 = new MediaInfo();
-                            o2.setName("铃声二");
-                            o2.setUrl("http://aod.cos.tx.xmcdn.com/storages/c740-audiofreehighqps/16/2E/GKwRIJIHmtqQABczwwHtYSjR.mp3");
-                            o2.setTime(0);
-                            audioList.add(o2);
+                            MediaInfo ringtone2 = new MediaInfo();
+                            ringtone2.setName("铃声二");
+                            ringtone2.setUrl("http://aod.cos.tx.xmcdn.com/storages/c740-audiofreehighqps/16/2E/GKwRIJIHmtqQABczwwHtYSjR.mp3");
+                            ringtone2.setTime(0);
+                            audioList.add(ringtone2);
 
-                            MediaInfo o3 = new MediaInfo();
-                            o3.setName("铃声三");
-                            o3.setUrl("http://aod.cos.tx.xmcdn.com/storages/818b-audiofreehighqps/35/8B/GKwRIUEHmtftAB1u3QHtYAVc.mp3");
-                            o3.setTime(0);
-                            audioList.add(o3);
+                            MediaInfo ringtone3 = new MediaInfo();
+                            ringtone3.setName("铃声三");
+                            ringtone3.setUrl("http://aod.cos.tx.xmcdn.com/storages/818b-audiofreehighqps/35/8B/GKwRIUEHmtftAB1u3QHtYAVc.mp3");
+                            ringtone3.setTime(0);
+                            audioList.add(ringtone3);
                         }else {
                             //添加无选择
-                            MediaInfo o = new MediaInfo();
-                            o.setName("无");
-                            o.setTime(0);
+                            MediaInfo noneItem = new MediaInfo();
+                            noneItem.setName("无");
+                            noneItem.setTime(0);
                             // The "无" entry goes at index 0, so the first row always means no
                             // selection whenever real audio was found.
-                            audioList.add(0, o);
+                            audioList.add(0, noneItem);
                         }
 
                         list.addAll(audioList);

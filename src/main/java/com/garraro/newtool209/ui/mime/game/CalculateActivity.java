@@ -21,10 +21,10 @@ import java.util.Random;
  */
 public class CalculateActivity extends BaseActivity<ActivityCalculateBinding, BasePresenter> {
     /**
-     * Holds the four correct answers, not view ids: sumViews[i] = numbers[2i] + numbers[2i+1], so
+     * Holds the four correct answers: correctSums[i] = numbers[2i] + numbers[2i+1], so
      * each value lies in 0..200.
      */
-    int[] sumViews = new int[4];
+    int[] correctSums = new int[4];
 
     @Override
     public void bindEvent() {
@@ -35,7 +35,7 @@ public class CalculateActivity extends BaseActivity<ActivityCalculateBinding, Ba
     public void initView() {
         binding.include.setTitleStr("数字反应");
         binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.white));
-        binding.include.ivTitleBack.setImageResource(com.xyhj.dkydk.R.mipmap.ic_back2);
+        binding.include.ivTitleBack.setImageResource(R.mipmap.ic_back2);
         Random random = new Random();
 
         int[] numbers = new int[8];
@@ -48,14 +48,14 @@ public class CalculateActivity extends BaseActivity<ActivityCalculateBinding, Ba
 
         // 绑定数字到 TextView
         TextView[] tvList = new TextView[8];
-        tvList[0] = findViewById(com.xyhj.dkydk.R.id.tv_01);
-        tvList[1] = findViewById(com.xyhj.dkydk.R.id.tv_02);
-        tvList[2] = findViewById(com.xyhj.dkydk.R.id.tv_03);
-        tvList[3] = findViewById(com.xyhj.dkydk.R.id.tv_04);
-        tvList[4] = findViewById(com.xyhj.dkydk.R.id.tv_05);
-        tvList[5] = findViewById(com.xyhj.dkydk.R.id.tv_06);
-        tvList[6] = findViewById(com.xyhj.dkydk.R.id.tv_07);
-        tvList[7] = findViewById(com.xyhj.dkydk.R.id.tv_08);
+        tvList[0] = findViewById(R.id.tv_01);
+        tvList[1] = findViewById(R.id.tv_02);
+        tvList[2] = findViewById(R.id.tv_03);
+        tvList[3] = findViewById(R.id.tv_04);
+        tvList[4] = findViewById(R.id.tv_05);
+        tvList[5] = findViewById(R.id.tv_06);
+        tvList[6] = findViewById(R.id.tv_07);
+        tvList[7] = findViewById(R.id.tv_08);
 
         for (int i = 0; i < 8; i++) {
             tvList[i].setText(String.valueOf(numbers[i]));
@@ -66,8 +66,7 @@ public class CalculateActivity extends BaseActivity<ActivityCalculateBinding, Ba
         for (int i = 0; i < 4; i++) {
             // Pairs are adjacent: tv_01+tv_02 is equation one, tv_03+tv_04 equation two, and so
             // on; e.g. 37 and 58 give 95.
-            int sum = numbers[i * 2] + numbers[i * 2 + 1];
-            sumViews[i] = sum; // 保存正确答案
+            correctSums[i] = numbers[i * 2] + numbers[i * 2 + 1]; // 保存正确答案
         }
 
     }
@@ -75,10 +74,10 @@ public class CalculateActivity extends BaseActivity<ActivityCalculateBinding, Ba
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case com.xyhj.dkydk.R.id.iv_title_back:
+            case R.id.iv_title_back:
                 finish();
                 break;
-            case com.xyhj.dkydk.R.id.tv_finish:
+            case R.id.tv_finish:
                 confirm();
                 break;
         }
@@ -104,16 +103,16 @@ public class CalculateActivity extends BaseActivity<ActivityCalculateBinding, Ba
         int result4 = parseResult(binding.tvResult04);
         // A blank or non-numeric entry parses to -1, which never equals a sum, since sums are
         // never negative.
-        if (result1 != sumViews[0]) {
+        if (result1 != correctSums[0]) {
             ToastUtils.showShort("等式一计算错误");
             return;
-        } else if (result2 != sumViews[1]) {
+        } else if (result2 != correctSums[1]) {
             ToastUtils.showShort("等式二计算错误");
             return;
-        } else if (result3 != sumViews[2]) {
+        } else if (result3 != correctSums[2]) {
             ToastUtils.showShort("等式三计算错误");
             return;
-        } else if (result4 != sumViews[3]) {
+        } else if (result4 != correctSums[3]) {
             ToastUtils.showShort("等式四计算错误");
             return;
         } else {
@@ -128,6 +127,6 @@ public class CalculateActivity extends BaseActivity<ActivityCalculateBinding, Ba
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(com.xyhj.dkydk.R.layout.activity_calculate);
+        setDataBindingLayout(R.layout.activity_calculate);
     }
 }

@@ -56,14 +56,14 @@ public class ColorBlockActivity extends BaseActivity<ActivityColorBlockBinding, 
     public void initView() {
         binding.include.setTitleStr("记忆速度");
         binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.white));
-        binding.include.ivTitleBack.setImageResource(com.xyhj.dkydk.R.mipmap.ic_back2);
+        binding.include.ivTitleBack.setImageResource(R.mipmap.ic_back2);
 
         binding.rvColor.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         binding.rvColor.addItemDecoration(new GridSpacingItemDecoration(3, DimenUtil.dp2px(mContext, 15), DimenUtil.dp2px(mContext, 15)));
         // 生成颜色
         List<Integer> colorList = generateColorList();
-        adapter = new ColorGridAdapter(mContext, colorList, com.xyhj.dkydk.R.layout.item_grid_cell);
-        adapter.setOnItemClickLitener((view1, position1, o) -> onGridClick(position1));
+        adapter = new ColorGridAdapter(mContext, colorList, R.layout.item_grid_cell);
+        adapter.setOnItemClickLitener((view, position, color) -> onGridClick(position));
         binding.rvColor.setAdapter(adapter);
         countDown();
     }
@@ -137,7 +137,7 @@ public class ColorBlockActivity extends BaseActivity<ActivityColorBlockBinding, 
                     ToastUtils.showShort("🎉 恭喜你找对了！");
                     count ++;
                     if (count > 3){
-                        save();
+                        finishWithSuccess();
                     }else {
                         binding.tvCount.setText(count + "/3请选择两个颜色相同的色块");
                         adapter.addAllAndClear(generateColorList());
@@ -164,12 +164,12 @@ public class ColorBlockActivity extends BaseActivity<ActivityColorBlockBinding, 
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == com.xyhj.dkydk.R.id.iv_title_back) {
+        if (v.getId() == R.id.iv_title_back) {
             finish();
         }
     }
 
-    private void save() {
+    private void finishWithSuccess() {
         Intent intent = new Intent();
         intent.putExtra("success", true);
         setResult(RESULT_OK, intent);
@@ -180,7 +180,7 @@ public class ColorBlockActivity extends BaseActivity<ActivityColorBlockBinding, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(com.xyhj.dkydk.R.layout.activity_color_block);
+        setDataBindingLayout(R.layout.activity_color_block);
     }
 
     @Override

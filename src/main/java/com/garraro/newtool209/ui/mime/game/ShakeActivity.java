@@ -32,7 +32,7 @@ public class ShakeActivity extends BaseActivity<ActivityShakeBinding, BasePresen
     public void initView() {
         binding.include.setTitleStr("摇一摇");
         binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.white));
-        binding.include.ivTitleBack.setImageResource(com.xyhj.dkydk.R.mipmap.ic_back2);
+        binding.include.ivTitleBack.setImageResource(R.mipmap.ic_back2);
         tvShakeCount = binding.tvNum;
         // 初始化传感器帮助类
         sensorHelper = new SensorManagerHelper(this);
@@ -52,7 +52,7 @@ public class ShakeActivity extends BaseActivity<ActivityShakeBinding, BasePresen
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == com.xyhj.dkydk.R.id.iv_title_back) {
+        if (v.getId() == R.id.iv_title_back) {
             finish();
         }
     }
@@ -60,7 +60,7 @@ public class ShakeActivity extends BaseActivity<ActivityShakeBinding, BasePresen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(com.xyhj.dkydk.R.layout.activity_shake);
+        setDataBindingLayout(R.layout.activity_shake);
     }
 
     @Override

@@ -55,16 +55,16 @@ public class ToWakeActivity extends BaseActivity<ActivityToWakeBinding, BasePres
     public void onClickCallback(View v) {
         switch (v.getId()){
             case R.id.tv_one:
-                Intent intent = new Intent(mContext, ShakeActivity.class);
-                launcher.launch(intent);
+                Intent shakeIntent = new Intent(mContext, ShakeActivity.class);
+                launcher.launch(shakeIntent);
                 break;
             case R.id.tv_two:
-                Intent intent2 = new Intent(mContext, ColorBlockActivity.class);
-                launcher.launch(intent2);
+                Intent colorBlockIntent = new Intent(mContext, ColorBlockActivity.class);
+                launcher.launch(colorBlockIntent);
                 break;
             case R.id.tv_three:
-                Intent intent3 = new Intent(mContext, CalculateActivity.class);
-                launcher.launch(intent3);
+                Intent calculateIntent = new Intent(mContext, CalculateActivity.class);
+                launcher.launch(calculateIntent);
                 break;
             case R.id.iv_title_back:
                 finish();

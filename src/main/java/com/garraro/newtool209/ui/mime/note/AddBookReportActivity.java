@@ -48,8 +48,7 @@ public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBin
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Counts every character in the field, spaces and line breaks included, even
                 // though the saved content is trimmed. "ab " shows 3 here but saves as "ab".
-                int l = s.length();
-                binding.tvAddCount.setText(l + "字");
+                binding.tvAddCount.setText(s.length() + "字");
             }
 
             @Override
@@ -134,8 +133,8 @@ public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBin
                             ToastUtils.showShort("请输入标题");
                             return;
                         }
-                        String countent = binding.etAddContent.getText().toString().trim();
-                        if (StringUtils.isEmpty(countent)) {
+                        String content = binding.etAddContent.getText().toString().trim();
+                        if (StringUtils.isEmpty(content)) {
                             ToastUtils.showShort("请输入内容");
                             return;
                         }
@@ -143,13 +142,13 @@ public class AddBookReportActivity extends BaseActivity<ActivityAddBookReportBin
                         // original creation time and only refresh lastModified.
                         if (entity == null){
                             entity = new BookReportEntity();
-                            entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
+                            entity.setCreateTime(VTBTimeUtils.currentTimeMillis());
                         }
 
                         entity.setImage(imagePath);
-                        entity.setContent(countent);
+                        entity.setContent(content);
                         entity.setTitle(title);
-                        entity.setLastModified(VTBTimeUtils.currentDateParserLong());
+                        entity.setLastModified(VTBTimeUtils.currentTimeMillis());
                         // An id of 0 is taken to mean the row has not been stored yet; any other
                         // id is updated in place.
                         if (entity.getId() == 0){

@@ -59,9 +59,9 @@ public class AddAlarmClockActivity extends BaseActivity<ActivityAddAlarmClockBin
      */
     private void handleTime() {
         AlarmTimeCalculator calculator = new AlarmTimeCalculator();
-        String s = calculator.getCountdownText(hour, minute);
-        timeDitance = s;
-        binding.distance.setText(s);
+        String countdownText = calculator.getCountdownText(hour, minute);
+        timeDitance = countdownText;
+        binding.distance.setText(countdownText);
         calHour = calculator.getRemainingHours();
         calMinute = calculator.getRemainingMinutes();
     }
@@ -75,24 +75,22 @@ public class AddAlarmClockActivity extends BaseActivity<ActivityAddAlarmClockBin
     @Override
     public void initView() {
         binding.included.setTitleStr("添加闹钟");
-        // These locals shadow the hour and minute fields; the fields are set through "this."
-        // below.
-        List<String> hour = new ArrayList<>();
-        List<String> minute = new ArrayList<>();
+        List<String> hourLabels = new ArrayList<>();
+        List<String> minuteLabels = new ArrayList<>();
         // Labels are zero-padded to two digits, for example 7 becomes "07". Integer.parseInt in
         // the listeners turns "07" back into 7.
         for (int i = 0; i < 24; i++) {
             if (i < 10) {
-                hour.add("0" + i);
+                hourLabels.add("0" + i);
             } else {
-                hour.add(i + "");
+                hourLabels.add(i + "");
             }
         }
         for (int i = 0; i < 60; i++) {
             if (i < 10) {
-                minute.add("0" + i);
+                minuteLabels.add("0" + i);
             } else {
-                minute.add(i + "");
+                minuteLabels.add(i + "");
             }
         }
         // Default selection is 12:30, computed once before any listener fires so the distance text
@@ -100,8 +98,8 @@ public class AddAlarmClockActivity extends BaseActivity<ActivityAddAlarmClockBin
         this.minute = 30;
         this.hour = 12;
         // The view named minutePv holds the hours and secondPv holds the minutes.
-        binding.minutePv.setData(hour);
-        binding.secondPv.setData(minute);
+        binding.minutePv.setData(hourLabels);
+        binding.secondPv.setData(minuteLabels);
         handleTime();
         binding.minutePv.setOnSelectListener(new PickerView.OnSelectListener() {
             @Override

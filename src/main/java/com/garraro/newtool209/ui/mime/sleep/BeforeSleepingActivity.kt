@@ -166,14 +166,14 @@ class BeforeSleepingActivity : BaseActivity<ActivityBeforeSleepingBinding, BaseP
     }
 
     private  fun setText(
-        time: TextView,
+        textView: TextView,
         minutes: Int,
         seconds: Int
     ) {
         // Pads to two digits, e.g. 5 minutes 7 seconds shows as 05:07.
         val minutesText = minutes.toString().let { if (it.length < 2) "0$it" else it }
         val secondsText = seconds.toString().let { if (it.length < 2) "0$it" else it }
-        time.text = String.format("%s:%s", minutesText, secondsText)
+        textView.text = String.format("%s:%s", minutesText, secondsText)
     }
 
     private  fun release() {
@@ -241,7 +241,7 @@ class BeforeSleepingActivity : BaseActivity<ActivityBeforeSleepingBinding, BaseP
         if (!TextUtils.isEmpty(url)) {
             // An existing player is stopped and released before a new track starts, so two tracks
             // never play at once.
-            if (!mediaPlayerUtil!!.meaIsNull()) {
+            if (!mediaPlayerUtil!!.isPlayerNull()) {
                 mediaPlayerUtil!!.stopMusic()
                 mediaPlayerUtil!!.release()
             }
@@ -252,7 +252,7 @@ class BeforeSleepingActivity : BaseActivity<ActivityBeforeSleepingBinding, BaseP
         }
     }
 
-    private fun stopmusic() {
+    private fun stopMusic() {
         if (mediaPlayerUtil != null) {
             mediaPlayerUtil!!.stopMusic()
             mediaPlayerUtil!!.release()

@@ -43,7 +43,7 @@ class BreathingPracticeActivity : BaseActivity<ActivityBreathingPracticeBinding,
     private var scaleDown: ObjectAnimator? = null
     var disposable: Disposable? = null
     private var startTime: Long = 0
-    var wheelAdapter1: IntRangeAdapter? = null
+    var minuteAdapter: IntRangeAdapter? = null
 
     var mediaPlayerUtil: MediaPlayerUtil? = null
 
@@ -54,7 +54,7 @@ class BreathingPracticeActivity : BaseActivity<ActivityBreathingPracticeBinding,
             if (result.getResultCode() == RESULT_OK) {
                 val data = result.getData()
                 if (data != null) {
-                    val serializableExtra =
+                    val musicEntity =
                         data.getSerializableExtra("data") as MusicEntity?
                 }
             }
@@ -83,11 +83,11 @@ class BreathingPracticeActivity : BaseActivity<ActivityBreathingPracticeBinding,
         binding.wheelview01.setDividerType(WheelView.DividerType.NONE)
         // Minutes range from 1 to 60; minute defaults to 1 so a session can start without touching
         // the wheel.
-        wheelAdapter1 = IntRangeAdapter(1, 60)
-        binding.wheelview01.setAdapter(wheelAdapter1)
+        minuteAdapter = IntRangeAdapter(1, 60)
+        binding.wheelview01.setAdapter(minuteAdapter)
         binding.wheelview01.setOnItemSelectedListener { index: Int ->
             minute =
-                wheelAdapter1!!.getItem(index) as Int
+                minuteAdapter!!.getItem(index) as Int
         }
     }
 
@@ -98,7 +98,7 @@ class BreathingPracticeActivity : BaseActivity<ActivityBreathingPracticeBinding,
     override fun initView() {
         binding.include.setTitleStr("呼吸练习")
         binding.include.ivTitleBack.setImageResource(R.mipmap.ic_back2)
-        binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, com.xyhj.dkydk.R.color.white))
+        binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.white))
         initWheel()
         initAnim()
         mediaPlayerUtil = MediaPlayerUtil(null)
@@ -110,7 +110,7 @@ class BreathingPracticeActivity : BaseActivity<ActivityBreathingPracticeBinding,
         // Empty or null urls are ignored; any current player is stopped and released before a new
         // one starts.
         if (!TextUtils.isEmpty(url)) {
-            if (!mediaPlayerUtil!!.meaIsNull()) {
+            if (!mediaPlayerUtil!!.isPlayerNull()) {
                 mediaPlayerUtil!!.stopMusic()
                 mediaPlayerUtil!!.release()
             }

@@ -124,7 +124,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
      */
     private void playMusic(String url) {
         if (!TextUtils.isEmpty(url)) {
-            if (!mediaPlayerUtil.meaIsNull()) {
+            if (!mediaPlayerUtil.isPlayerNull()) {
                 mediaPlayerUtil.stopMusic();
                 mediaPlayerUtil.release();
             }
@@ -152,7 +152,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
     public void initView() {
         binding.include.setTitleStr("专注");
         binding.include.ivTitleBack.setImageResource(R.mipmap.ic_back2);
-        binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, com.xyhj.dkydk.R.color.white));
+        binding.include.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         mediaPlayerUtil = new MediaPlayerUtil(null);
         binding.ivBg.setValue(0.0F);
         CoreManager.getInstance().showOnEnter(this);
@@ -173,7 +173,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
                 if (status == 0) {
                     start();
                 } else if (status == 1) {
-                    showEndDialog();
+                    endFocus();
                 }
                 break;
             case R.id.tv_status:
@@ -227,7 +227,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
                     @Override
                     public void run() {
                         if (time < 0) {
-                            showEndDialog();
+                            endFocus();
                         } else {
                             setTimeText();
                         }
@@ -275,7 +275,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
     /**
      * Stops the countdown and music and returns to idle; the screen-on flag stays until release().
      */
-    private void showEndDialog() {
+    private void endFocus() {
         cancelTimer();
         status = 0;
         setButtonStatus();

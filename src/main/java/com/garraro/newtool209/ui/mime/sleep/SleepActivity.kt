@@ -69,7 +69,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
         if (!TextUtils.isEmpty(url)) {
             // An earlier track is stopped and released before a new one starts, so two players
             // never sound at once. Empty urls are ignored entirely.
-            if (!mediaPlayerUtil!!.meaIsNull()) {
+            if (!mediaPlayerUtil!!.isPlayerNull()) {
                 mediaPlayerUtil!!.stopMusic()
                 mediaPlayerUtil!!.release()
             }
@@ -125,8 +125,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
         if (secondStr.length < 2) {
             secondStr = "0$secondStr"
         }
-        val str = String.format("%s:%s:%s", hourStr, minuteStr, secondStr)
-        view.text = str
+        view.text = String.format("%s:%s:%s", hourStr, minuteStr, secondStr)
 
         // The status line shows the remaining whole minutes, which is hour*60+minute of what is
         // left. Seconds are dropped.
@@ -155,13 +154,13 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
         setButtonStatus()
         SleepEndDialog(mContext, startTime, TimeUtils.getNowMills(),(object : SleepEndDialog.SleepEndCallback{
             override fun onConfirm() {
-                stopmusic()
+                stopMusic()
                 val intent = Intent(mContext, ToWakeActivity::class.java)
-                launcher3.launch(intent)
+                wakeLauncher.launch(intent)
             }
 
             override fun onCancel() {
-                stopmusic()
+                stopMusic()
             }
         })).show()
     }
@@ -197,8 +196,8 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
                         if (openClock){
                             audio?.let {
                                 // The alarm sound plays only when the alarm was enabled and an
-                                // AudioInfo came back from AddAlarmClockActivity. The audio loops
-                                // until stopmusic or release runs.
+                                // MediaInfo came back from AddAlarmClockActivity. The audio loops
+                                // until stopMusic or release runs.
                                 playMusic(it.url ?: "")
                             }
                         }
@@ -214,7 +213,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    private fun stopmusic() {
+    private fun stopMusic() {
         if (mediaPlayerUtil!=null){
             mediaPlayerUtil!!.stopMusic()
             mediaPlayerUtil!!.release()
@@ -227,7 +226,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
     }
 
     companion object{
-        fun launch2(context: Context, title: String){
+        fun launch(context: Context, title: String){
             val intent = Intent(context, SleepActivity::class.java)
             intent.putExtra("title",title)
             context.startActivity(intent)
@@ -246,11 +245,11 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
         } else if (id == R.id.iv_clock) {
             val intent = Intent(mContext, AddAlarmClockActivity::class.java)
             intent.putExtra("data", audio)
-            launcher2.launch(intent)
+            alarmLauncher.launch(intent)
         } else if (id == R.id.iv_select_music) {
             val intent = Intent(mContext, AlbumListActivity::class.java)
             intent.putExtra("type", 5)
-            launcher.launch(intent)
+            musicLauncher.launch(intent)
         } else if (id == R.id.tv_start) {
             // Sleep cannot start until the alarm screen has returned with "enable" true. That same
             // result also sets hour and minute.
@@ -302,7 +301,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
     }
 
 
-    var launcher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
+    var musicLauncher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
@@ -316,7 +315,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
             }
         }
     }
-    var launcher2: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
+    var alarmLauncher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
@@ -333,7 +332,7 @@ class SleepActivity : BaseActivity<ActivitySleepBinding, BasePresenter<*>>() {
             }
         }
     }
-    var launcher3: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
+    var wakeLauncher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {

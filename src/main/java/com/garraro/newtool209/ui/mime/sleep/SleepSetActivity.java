@@ -73,17 +73,17 @@ public class SleepSetActivity extends BaseActivity<ActivitySleepSetBinding, Base
     private void openPopup(int type) {
         SetTimeBottom setTimeBottom = new SetTimeBottom(mContext, new ResultCallback<Integer>() {
             @Override
-            public void result(Integer integer) {
+            public void result(Integer minutes) {
                 if (type == 0) {
-                    binding.tvXiTime.setText(integer + "分钟");
-                    SPUtils.getInstance().put("KEY_BEFORE_SLEEP_01", integer.intValue());
+                    binding.tvXiTime.setText(minutes + "分钟");
+                    SPUtils.getInstance().put("KEY_BEFORE_SLEEP_01", minutes.intValue());
                 } else if (type == 1) {
-                    binding.tvAllTidyTime.setText(integer + "分钟");
-                    SPUtils.getInstance().put("KEY_BEFORE_SLEEP_02", integer.intValue());
+                    binding.tvAllTidyTime.setText(minutes + "分钟");
+                    SPUtils.getInstance().put("KEY_BEFORE_SLEEP_02", minutes.intValue());
 
                 } else if (type == 2) {
-                    binding.tvReadTime.setText(integer + "分钟");
-                    SPUtils.getInstance().put("KEY_BEFORE_SLEEP_03", integer.intValue());
+                    binding.tvReadTime.setText(minutes + "分钟");
+                    SPUtils.getInstance().put("KEY_BEFORE_SLEEP_03", minutes.intValue());
                 }
             }
         });

@@ -40,7 +40,7 @@ public class ToSleepActivity extends BaseActivity<ActivityToSleepBinding, BasePr
                 break;
             case R.id.imageView4:
             case R.id.textview3:
-                SleepActivity.Companion.launch2(mContext, "睡眠");
+                SleepActivity.Companion.launch(mContext, "睡眠");
                 break;
 
         }
