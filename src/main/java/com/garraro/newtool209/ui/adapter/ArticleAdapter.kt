@@ -14,29 +14,29 @@ class ArticleAdapter(var context: Context, list: List<ArticleEntity>?,
                      layoutId: Int
 ) : BaseRecylerAdapter<ArticleEntity>(context, list, layoutId) {
 
-    override fun convert(holder: MyRecylerViewHolder, postion: Int) {
-        val item: ArticleEntity = mDatas.get(postion)
+    override fun convert(holder: MyRecylerViewHolder, position: Int) {
+        val item: ArticleEntity = mDatas.get(position)
         val url = item.getImgUrl()
         Glide.with(context).asBitmap().load(url).into(holder.getImageView(R.id.image))
 
-        holder.getTextView(com.xyhj.dkydk.R.id.tv_title).setText(item.getTitle())
-        var conStr = ""
+        holder.getTextView(R.id.tv_title).setText(item.getTitle())
+        var contentText = ""
         // Only the first content entry of type "0" is shown; if there is none, the text stays
         // empty.
         for (dto in item.getContent()) {
             if (dto.getType().equals("0")) {
-                conStr = dto.getCt()
+                contentText = dto.getCt()
                 break
             }
         }
-        holder.getTextView(com.xyhj.dkydk.R.id.tv_content).setText(conStr)
+        holder.getTextView(R.id.tv_content).setText(contentText)
 
         // Layouts without tv_watch skip the read count, so one adapter can serve several item
         // layouts.
-        val textView = holder.getView(com.xyhj.dkydk.R.id.tv_watch)
+        val textView = holder.getView(R.id.tv_watch)
         if (textView != null) {
             // Shows the watch value with a "K" suffix, e.g. 12 becomes "阅读：12K".
-            holder.setText(com.xyhj.dkydk.R.id.tv_watch, "阅读："+item.getWatch()+"K")
+            holder.setText(R.id.tv_watch, "阅读："+item.getWatch()+"K")
         }
     }
 }

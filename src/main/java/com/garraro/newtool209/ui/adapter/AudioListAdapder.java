@@ -2,7 +2,6 @@ package com.garraro.newtool209.ui.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.viterbi.common.entity.MediaInfo;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -17,12 +16,12 @@ import java.util.List;
  * Lists media items and tracks a multi-selection that only shows while edit mode is on.
  */
 public class AudioListAdapder extends BaseRecylerAdapter<MediaInfo> {
-    private int se = -1;
+    private int selectedPosition = -1;
 
-    private List<MediaInfo> checkShop = new ArrayList<>();
+    private List<MediaInfo> selectedItems = new ArrayList<>();
     private Context context;
 
-    private Boolean aBoolean = false;
+    private Boolean editMode = false;
 
     private OnButtonClickListener mButtonClickListener;
 
@@ -30,11 +29,11 @@ public class AudioListAdapder extends BaseRecylerAdapter<MediaInfo> {
      * Toggles the item in the selection; calling it twice with the same item leaves the selection
      * unchanged.
      */
-    public void addSelected(MediaInfo myRadioButton) {
-        if (checkShop.contains(myRadioButton)) {
-            checkShop.remove(myRadioButton);
+    public void addSelected(MediaInfo mediaInfo) {
+        if (selectedItems.contains(mediaInfo)) {
+            selectedItems.remove(mediaInfo);
         } else {
-            checkShop.add(myRadioButton);
+            selectedItems.add(mediaInfo);
         }
         notifyDataSetChanged();
     }
@@ -43,8 +42,8 @@ public class AudioListAdapder extends BaseRecylerAdapter<MediaInfo> {
      * Entering or leaving edit mode always starts with an empty selection.
      */
     public void changeEditStatus(boolean edit) {
-        checkShop.clear();
-        aBoolean = edit;
+        selectedItems.clear();
+        editMode = edit;
         notifyDataSetChanged();
     }
 
@@ -55,17 +54,17 @@ public class AudioListAdapder extends BaseRecylerAdapter<MediaInfo> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        MediaInfo myRadioButton = mDatas.get(position);
-        holder.setText(R.id.tv_media_name,myRadioButton.getName());
+        MediaInfo mediaInfo = mDatas.get(position);
+        holder.setText(R.id.tv_media_name,mediaInfo.getName());
         // A time of 0 shows as an empty label instead of a formatted zero.
-        holder.setText(R.id.tv_media_time,myRadioButton.getTime()==0?"": TimeFormatter.formatTime(myRadioButton.getTime()));
-        holder.setText(R.id.tv_media_length,myRadioButton.getLength());
+        holder.setText(R.id.tv_media_time,mediaInfo.getTime()==0?"": TimeFormatter.formatTime(mediaInfo.getTime()));
+        holder.setText(R.id.tv_media_length,mediaInfo.getLength());
         // The tick shows only in edit mode, so selected items stay hidden outside it. INVISIBLE
         // keeps the row layout fixed.
-        if (aBoolean && checkShop.contains(myRadioButton)) {
-            ((ImageView)holder.getView(R.id.iv_selected)).setVisibility(View.VISIBLE);
+        if (editMode && selectedItems.contains(mediaInfo)) {
+            holder.getView(R.id.iv_selected).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView)holder.getView(R.id.iv_selected)).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_selected).setVisibility(View.INVISIBLE);
         }
     }
 
@@ -73,12 +72,12 @@ public class AudioListAdapder extends BaseRecylerAdapter<MediaInfo> {
      * Returns the live selection list, not a copy; changes made by callers affect what convert
      * shows.
      */
-    public List<MediaInfo> getCheckShop() {
-        return checkShop;
+    public List<MediaInfo> getSelectedItems() {
+        return selectedItems;
     }
 
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
     public void setButtonClickListener(OnButtonClickListener buttonClickListener){
@@ -87,15 +86,15 @@ public class AudioListAdapder extends BaseRecylerAdapter<MediaInfo> {
 
 
     public Boolean isEdit(){
-        return aBoolean;
+        return editMode;
     }
 
     /**
      * Flips edit mode and clears the selection, like changeEditStatus with the opposite value.
      */
     public void openSelect() {
-        checkShop.clear();
-        aBoolean = !aBoolean;
+        selectedItems.clear();
+        editMode = !editMode;
         notifyDataSetChanged();
     }
 
@@ -104,11 +103,11 @@ public class AudioListAdapder extends BaseRecylerAdapter<MediaInfo> {
      * selects all.
      */
     public void selectAll() {
-        if (checkShop.size()==mDatas.size()){
-            checkShop.clear();
+        if (selectedItems.size()==mDatas.size()){
+            selectedItems.clear();
         }else {
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            selectedItems.clear();
+            selectedItems.addAll(mDatas);
         }
         notifyDataSetChanged();
     }

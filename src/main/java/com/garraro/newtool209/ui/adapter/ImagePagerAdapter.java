@@ -68,9 +68,7 @@ public class ImagePagerAdapter extends RecyclerView.Adapter<ImagePagerAdapter.Im
         TextView textView;
         public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
-            // The image id comes from com.kwad.sdk.R, not the app R, so item_image must use that
-            // id.
-            imageView = itemView.findViewById(com.xyhj.dkydk.R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             textView = itemView.findViewById(R.id.tv_text);
         }
     }

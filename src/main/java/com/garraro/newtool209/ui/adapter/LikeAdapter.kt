@@ -1,7 +1,6 @@
 package com.garraro.newtool209.ui.adapter
 
 import android.content.Context
-import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.xyhj.dkydk.R
 import com.viterbi.common.base.BaseRecylerAdapter
@@ -14,8 +13,8 @@ import com.prilania.vtbdata.entitys.MusicEntity
  */
 class LikeAdapter(private val context: Context, list: List<MusicEntity>, layoutId: Int, private val baseAdapterOnClick: BaseAdapterOnClick?) : BaseRecylerAdapter<MusicEntity>(context, list, layoutId) {
 
-    override fun convert(holder: MyRecylerViewHolder?, i: Int) {
-        val data = mDatas.get(i)
+    override fun convert(holder: MyRecylerViewHolder?, position: Int) {
+        val data = mDatas.get(position)
 
         // 处理图片
         data.getPicture().let {
@@ -27,25 +26,25 @@ class LikeAdapter(private val context: Context, list: List<MusicEntity>, layoutI
 
         // 处理标题
         data.getTitle1().let {
-            holder?.setText(com.xyhj.dkydk.R.id.tv_name, it)
+            holder?.setText(R.id.tv_name, it)
         }
 
         // 处理时间
         data.getDuration()?.let {
             // Formats the duration as value/60 and value%60, so 125 gives "02:05".
             val time = formatDuration(data.getDuration().toInt())
-            holder?.setText(com.xyhj.dkydk.R.id.tv_time, time)
+            holder?.setText(R.id.tv_time, time)
         }
 
 
         // The selected state drives the icon's look, so it must be reset on every bind when views
         // are recycled.
-        holder?.getImageView(com.xyhj.dkydk.R.id.iv_love)?.isSelected = data.isFavorite()
+        holder?.getImageView(R.id.iv_love)?.isSelected = data.isFavorite()
 
         // 点击事件逻辑
-        (holder?.getView(com.xyhj.dkydk.R.id.iv_love) as ImageView?)?.let { loveIv ->
+        holder?.getView(R.id.iv_love)?.let { loveIv ->
             loveIv.setOnClickListener { view ->
-                baseAdapterOnClick?.baseOnClick(view, i, data)
+                baseAdapterOnClick?.baseOnClick(view, position, data)
             }
         }
     }
@@ -65,9 +64,9 @@ class LikeAdapter(private val context: Context, list: List<MusicEntity>, layoutI
      * Both fields are zero-padded to at least two digits; minutes are not capped, so 6000 gives
      * "100:00".
      */
-    private fun formatDuration(millis: Int): String {
-        val minutes = millis / 60
-        val seconds = millis % 60
+    private fun formatDuration(totalSeconds: Int): String {
+        val minutes = totalSeconds / 60
+        val seconds = totalSeconds % 60
         return String.format("%02d:%02d", minutes, seconds)
     }
 }

@@ -13,21 +13,21 @@ import com.prilania.vtbdata.entitys.MusicEntity
  */
 class MusicAdapter(private val context: Context, data: List<MusicEntity>?, layoutId: Int, private val baseAdapterOnClick: BaseAdapterOnClick?) : BaseRecylerAdapter<MusicEntity>(context, data, layoutId) {
 
-    override fun convert(holder: MyRecylerViewHolder?, i: Int) {
-        val data = mDatas.get(i)
+    override fun convert(holder: MyRecylerViewHolder?, position: Int) {
+        val data = mDatas.get(position)
         
         data.getPicture().let {
             val imageView = holder?.getImageView(R.id.image)
             // Failed loads show ic_base_error instead of leaving an old recycled image in place.
             imageView?.let { view ->
                 Glide.with(context).load(it)
-                    .error(com.xyhj.dkydk.R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
                     .into(view)
             }
         }
         
         data.getTitle1().let {
-            holder?.setText(com.xyhj.dkydk.R.id.tv_name, it)
+            holder?.setText(R.id.tv_name, it)
         }
     }
     

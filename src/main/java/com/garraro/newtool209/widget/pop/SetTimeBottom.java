@@ -18,7 +18,7 @@ import com.xyhj.dkydk.R;
 public class SetTimeBottom extends BottomPopupView {
     PopupSetTimeBinding binding;
     /**
-     * Default of 15 matches set(2), which highlights the 15 option on create.
+     * Default of 15 matches highlight(2), which highlights the 15 option on create.
      */
     int minute = 15;
     ResultCallback<Integer> listen;
@@ -34,51 +34,51 @@ public class SetTimeBottom extends BottomPopupView {
     }
 
     /**
-     * Highlights the option at index type (0=5, 1=10, 2=15, 3=30) and resets the other three to
+     * Highlights the option at index (0=5, 1=10, 2=15, 3=30) and resets the other three to
      * the plain background.
      */
-    private void set(int type) {
-        binding.tv05.setBackgroundResource(type == 0 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
-        binding.tv10.setBackgroundResource(type == 1 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
-        binding.tv15.setBackgroundResource(type == 2 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
-        binding.tv30.setBackgroundResource(type == 3 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
+    private void highlight(int index) {
+        binding.tv05.setBackgroundResource(index == 0 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
+        binding.tv10.setBackgroundResource(index == 1 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
+        binding.tv15.setBackgroundResource(index == 2 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
+        binding.tv30.setBackgroundResource(index == 3 ? R.drawable.gradient_text_bg2 : R.drawable.shape_f4_9);
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        // The binding exists only after onCreate, so set() must not be called before this.
+        // The binding exists only after onCreate, so highlight() must not be called before this.
         binding = DataBindingUtil.bind(getPopupImplView());
 
         binding.tv05.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 minute = 5;
-                set(0);
+                highlight(0);
             }
         });
         binding.tv10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 minute = 10;
-                set(1);
+                highlight(1);
             }
         });
         binding.tv15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 minute = 15;
-                set(2);
+                highlight(2);
             }
         });
         binding.tv30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 minute = 30;
-                set(3);
+                highlight(3);
             }
         });
-        set(2);
+        highlight(2);
     }
 
     /**

@@ -20,9 +20,9 @@ import com.xyhj.dkydk.R;
 public class SetTimePopup extends CenterPopupView {
 
     PopupSetTime2Binding binding;
-    IntRangeAdapter wheelAdapter1;
-    IntRangeAdapter wheelAdapter2;
-    IntRangeAdapter wheelAdapter3;
+    IntRangeAdapter hourAdapter;
+    IntRangeAdapter minuteAdapter;
+    IntRangeAdapter secondAdapter;
     TimeSetListener listen;
 
     /**
@@ -50,25 +50,25 @@ public class SetTimePopup extends CenterPopupView {
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.wheelview01.setCyclic(false);
         binding.wheelview01.setDividerType(WheelView.DividerType.NONE);
-        wheelAdapter1 = new IntRangeAdapter(0, 12);
-        binding.wheelview01.setAdapter(wheelAdapter1);
+        hourAdapter = new IntRangeAdapter(0, 12);
+        binding.wheelview01.setAdapter(hourAdapter);
         binding.wheelview01.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // The field tracks the adapter value, not the index, so changing a range's start
                 // stays correct.
-                hour = (Integer) wheelAdapter1.getItem(index);
+                hour = (Integer) hourAdapter.getItem(index);
             }
         });
 
         binding.wheelview02.setCyclic(false);
         binding.wheelview02.setDividerType(WheelView.DividerType.NONE);
-        wheelAdapter2 = new IntRangeAdapter(0, 60);
-        binding.wheelview02.setAdapter(wheelAdapter2);
+        minuteAdapter = new IntRangeAdapter(0, 60);
+        binding.wheelview02.setAdapter(minuteAdapter);
         binding.wheelview02.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                minute = (Integer) wheelAdapter2.getItem(index);
+                minute = (Integer) minuteAdapter.getItem(index);
             }
         });
         // Index 30 equals value 30 only because the range starts at 0.
@@ -76,12 +76,12 @@ public class SetTimePopup extends CenterPopupView {
 
         binding.wheelview03.setCyclic(false);
         binding.wheelview03.setDividerType(WheelView.DividerType.NONE);
-        wheelAdapter3 = new IntRangeAdapter(0, 60);
-        binding.wheelview03.setAdapter(wheelAdapter3);
+        secondAdapter = new IntRangeAdapter(0, 60);
+        binding.wheelview03.setAdapter(secondAdapter);
         binding.wheelview03.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                second = (Integer) wheelAdapter3.getItem(index);
+                second = (Integer) secondAdapter.getItem(index);
             }
         });
         // Index 10 equals value 10 only because the range starts at 0.

@@ -20,9 +20,8 @@ public class AlarmTimeCalculator {
      */
     public String getCountdownText(int alarmHour, int alarmMinute) {
 
-        final long timeMillis = System.currentTimeMillis();
         calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(timeMillis);
+        calendar.setTimeInMillis(System.currentTimeMillis());
         currentHour = calendar.get(Calendar.HOUR_OF_DAY);
         currentMinute = calendar.get(Calendar.MINUTE);
 

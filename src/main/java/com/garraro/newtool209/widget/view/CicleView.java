@@ -38,9 +38,9 @@ public class CicleView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
         // Index 0 is color and index 1 is radius in the styleable; missing attributes keep the
         // field defaults.
-        color = typedArray.getColor(0, color);
+        color = typedArray.getColor(R.styleable.Cicle_View_color, color);
 
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_radius, radius);
         typedArray.recycle();
     }
 

@@ -199,28 +199,28 @@ public class CircleProgress extends View {
     // region 提取自定义属性
     private void parseAttributes(AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
-        this.antiAlias = ta.getBoolean(1, true); // 是否抗锯齿
-        this.hint = ta.getString(6); // 提示
-        this.hintColor = ta.getColor(7, Color.BLACK); // 提示颜色
-        this.hintSize = ta.getDimension(8, 15); // 提示字号
-        this.value = ta.getFloat(17, 50); // 当前值
-        this.maxValue = ta.getFloat(9, 100); // 最大值
-        this.precision = ta.getInt(10, 0); // 精度
+        this.antiAlias = ta.getBoolean(R.styleable.CircleProgressBar_antiAlias, true); // 是否抗锯齿
+        this.hint = ta.getString(R.styleable.CircleProgressBar_hint); // 提示
+        this.hintColor = ta.getColor(R.styleable.CircleProgressBar_hintColor, Color.BLACK); // 提示颜色
+        this.hintSize = ta.getDimension(R.styleable.CircleProgressBar_hintSize, 15); // 提示字号
+        this.value = ta.getFloat(R.styleable.CircleProgressBar_value, 50); // 当前值
+        this.maxValue = ta.getFloat(R.styleable.CircleProgressBar_maxValue, 100); // 最大值
+        this.precision = ta.getInt(R.styleable.CircleProgressBar_precision, 0); // 精度
         this.valueFormat = MiscUtil.getPrecisionFormat(precision); // 当前值精度格式化
-        this.valueColor = ta.getColor(18, Color.BLACK); // 当前值颜色
-        this.valueSize = ta.getDimension(19, 15); // 当前值字号
-        this.unit = ta.getString(14); // 单位
-        this.unitColor = ta.getColor(15, Color.BLACK); // 单位颜色
-        this.unitSize = ta.getDimension(16, 30); // 单位字号
-        this.progressStrokeWidth = ta.getDimension(3, 15); // 圆环画笔宽度
-        this.startAngle = ta.getFloat(11, 270); // 起始角度
-        this.sweepAngle = ta.getFloat(12, 360); // 圆环角度
-        this.bgColor = ta.getColor(4, Color.WHITE); // 圆环背景色
-        this.bgStrokeWidth = ta.getDimension(5, 15); // 圆环背景画笔宽度
-        this.textSpacingRatio = ta.getFloat(13, 0.33f); // 文字之间的间隔和半径之比
-        this.animTime = ta.getInt(0, 1000); // 动画时间毫秒
+        this.valueColor = ta.getColor(R.styleable.CircleProgressBar_valueColor, Color.BLACK); // 当前值颜色
+        this.valueSize = ta.getDimension(R.styleable.CircleProgressBar_valueSize, 15); // 当前值字号
+        this.unit = ta.getString(R.styleable.CircleProgressBar_unit); // 单位
+        this.unitColor = ta.getColor(R.styleable.CircleProgressBar_unitColor, Color.BLACK); // 单位颜色
+        this.unitSize = ta.getDimension(R.styleable.CircleProgressBar_unitSize, 30); // 单位字号
+        this.progressStrokeWidth = ta.getDimension(R.styleable.CircleProgressBar_arcWidth, 15); // 圆环画笔宽度
+        this.startAngle = ta.getFloat(R.styleable.CircleProgressBar_startAngle, 270); // 起始角度
+        this.sweepAngle = ta.getFloat(R.styleable.CircleProgressBar_sweepAngle, 360); // 圆环角度
+        this.bgColor = ta.getColor(R.styleable.CircleProgressBar_bgArcColor, Color.WHITE); // 圆环背景色
+        this.bgStrokeWidth = ta.getDimension(R.styleable.CircleProgressBar_bgArcWidth, 15); // 圆环背景画笔宽度
+        this.textSpacingRatio = ta.getFloat(R.styleable.CircleProgressBar_textOffsetPercentInRadius, 0.33f); // 文字之间的间隔和半径之比
+        this.animTime = ta.getInt(R.styleable.CircleProgressBar_animTime, 1000); // 动画时间毫秒
 
-        final int gradientArrayResId = ta.getResourceId(2, 0);
+        final int gradientArrayResId = ta.getResourceId(R.styleable.CircleProgressBar_arcColors, 0);
         if (gradientArrayResId != 0) {
             try {
                 int[] gradientColor = getResources().getIntArray(gradientArrayResId);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class FullScreenImageView extends AppCompatImageView {
     public static final String TAG = FullScreenImageView.class.getSimpleName();
     private Bitmap mBitmap;
-    private boolean mLock;
+    private boolean mScalePending;
 
     public FullScreenImageView(Context context) {
         this(context, null);
@@ -27,10 +27,10 @@ public class FullScreenImageView extends AppCompatImageView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
 
         super.onLayout(changed, left, top, right, bottom);
-        if (mBitmap != null && mLock) {
+        if (mBitmap != null && mScalePending) {
             // Cleared first so the scaled copy is built once per setImageBitmap call, not on every
             // later layout pass.
-            mLock = false;
+            mScalePending = false;
             int width = getWidth();
             int height = getHeight();
             Matrix matrix = new Matrix();
@@ -48,7 +48,7 @@ public class FullScreenImageView extends AppCompatImageView {
         // The image is not shown here; it is deferred to the next onLayout, which is requested
         // here, when the view's width and height are known and a scaled copy can be made.
         mBitmap = bm;
-        mLock = true;
+        mScalePending = true;
         requestLayout();
     }
 }

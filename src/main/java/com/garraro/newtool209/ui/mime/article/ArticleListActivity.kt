@@ -60,7 +60,7 @@ class ArticleListActivity : BaseActivity<ActivityArticalListBinding, BasePresent
     override fun bindEvent() {
         binding.setOnClickListener(::onClickCallback)
         // Reads the item through the adapter at click time instead of capturing it at bind time.
-        adapter?.setOnItemClickLitener { view, position, t -> ArticleShowActivity.start(mContext, adapter?.getItem(position) as ArticleEntity?) }
+        adapter?.setOnItemClickLitener { _, position, _ -> ArticleShowActivity.start(mContext, adapter?.getItem(position)) }
     }
 
     override fun onClickCallback(view: View) {

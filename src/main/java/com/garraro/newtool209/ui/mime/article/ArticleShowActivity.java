@@ -28,7 +28,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
      * Larger headline style: 21sp dark text with 5dp added to each line, since the multiplier of 1
      * keeps the normal line height.
      */
-    private TextView createTextView(String content) {
+    private TextView createHeadlineTextView(String content) {
         TextView textView = new TextView(mContext);
         textView.setText(content);
         textView.setTextColor(Color.parseColor("#FF222222"));
@@ -41,7 +41,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
     /**
      * Body text style for type "0" blocks: 14sp grey text, with the same 5dp extra line spacing.
      */
-    private TextView createTextView2(String content) {
+    private TextView createBodyTextView(String content) {
         TextView textView = new TextView(mContext);
         textView.setText(content);
         textView.setTextColor(Color.parseColor("#FF666666"));
@@ -55,10 +55,10 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
      * The height wraps and adjustViewBounds is on, so the image keeps its own aspect ratio at full
      * width, with 16dp rounded corners.
      */
-    public ImageView createImageView(int content) {
+    public ImageView createImageView(int resId) {
         RoundedImageView imageView = new RoundedImageView(mContext);
         com.bumptech.glide.Glide.with(mContext).asBitmap()
-                .load(content)
+                .load(resId)
                 .into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
@@ -75,7 +75,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         com.bumptech.glide.Glide.with(mContext).asBitmap()
                 .load(image)
                 .into(imageView);
-        imageView.setLayoutParams(getLayoutParams2());
+        imageView.setLayoutParams(getImageLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setCornerRadius(SizeUtils.dp2px(9));
@@ -101,7 +101,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
     /**
      * Same margins as getLayoutParams, but with a fixed height of 180dp instead of wrap_content.
      */
-    private LinearLayout.LayoutParams getLayoutParams2() {
+    private LinearLayout.LayoutParams getImageLayoutParams() {
         LinearLayout.LayoutParams layoutParams =
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         SizeUtils.dp2px(180));
@@ -144,7 +144,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         for (ArticleEntity.ContentDTO contentDTO : articleEntity.getContent()) {
             // Only type "0" is text. Any other type, including null, treats ct as an image string.
             if ("0".equals(contentDTO.getType())) {
-                binding.llContent.addView(createTextView2(contentDTO.getCt()));
+                binding.llContent.addView(createBodyTextView(contentDTO.getCt()));
                 continue;
             }
             binding.llContent.addView(createImageView(contentDTO.getCt()));

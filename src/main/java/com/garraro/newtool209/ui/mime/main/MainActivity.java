@@ -80,12 +80,12 @@ public class MainActivity extends BaseMusicActivity<ActivityMainBinding, MainPre
             public void onPageSelected(int position) {
                 // The radio button order must match the fragment order, because position indexes
                 // both lists.
-                RadioButton childAt = radiobuttons.get(position);
+                RadioButton radioButton = radiobuttons.get(position);
                 // The listener is removed while checking the button so setChecked does not call
                 // setCurrentItem again.
-                childAt.setOnCheckedChangeListener(null);
-                childAt.setChecked(true);
-                childAt.setOnCheckedChangeListener(onCheckedChangeListener);
+                radioButton.setOnCheckedChangeListener(null);
+                radioButton.setChecked(true);
+                radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
 
@@ -118,9 +118,9 @@ public class MainActivity extends BaseMusicActivity<ActivityMainBinding, MainPre
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Only the newly checked button acts; the button being unchecked is ignored.
-            if (b) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
                         binding.mainPage.setCurrentItem(0);

@@ -93,15 +93,15 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                                 //更新专辑的封面
                                 List<MusicEntity> musicEntities = DatabaseManager.getInstance(context.getApplicationContext())
                                         .getMusicDao().getAll();
-                                // Covers are assigned round robin: r wraps at size, so every
+                                // Covers are assigned round robin: musicCoverIndex wraps at size, so every
                                 // wallpaper is used. With 5 wallpapers, indexes 0 to 4 repeat.
-                                int r = 0;
+                                int musicCoverIndex = 0;
                                 for (int i = 0; i < musicEntities.size(); i++) {
                                     MusicEntity musicEntity = musicEntities.get(i);
-                                    musicEntity.setPicture(wallpapers.get(r).getUrl());
-                                    r++;
-                                    if (r >= wallpapers.size()) {
-                                        r = 0;
+                                    musicEntity.setPicture(wallpapers.get(musicCoverIndex).getUrl());
+                                    musicCoverIndex++;
+                                    if (musicCoverIndex >= wallpapers.size()) {
+                                        musicCoverIndex = 0;
                                     }
                                 }
                                 //更新文章的封面
@@ -111,13 +111,13 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                                     // Reversing the list makes the articles take covers starting
                                     // from the other end of the same shuffled list.
                                     Collections.reverse(wallpapers);
-                                    int t = 0;
+                                    int articleCoverIndex = 0;
                                     for (int i = 0; i < articleEntities.size(); i++) {
                                         ArticleEntity articleEntity = articleEntities.get(i);
-                                        articleEntity.setImgUrl(wallpapers.get(t).getUrl());
-                                        t++;
-                                        if (t >= wallpapers.size()) {
-                                            t = 0;
+                                        articleEntity.setImgUrl(wallpapers.get(articleCoverIndex).getUrl());
+                                        articleCoverIndex++;
+                                        if (articleCoverIndex >= wallpapers.size()) {
+                                            articleCoverIndex = 0;
                                         }
                                     }
                                     DatabaseManager.getInstance(context.getApplicationContext()).getArticleEntityDao().update(articleEntities);

@@ -149,7 +149,7 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
     }
 
     @Override
-    public void baseOnClick(View v, int position, Object mData) {
+    public void baseOnClick(View v, int position, Object data) {
         switch (v.getId()) {
             case R.id.iv_love:
                 changeLike(position);
@@ -195,40 +195,40 @@ public class AlbumListActivity extends BaseMusicActivity<ActivityAlbumListBindin
         });
     }
 
-    private void playMusic(List<MusicEntity> list, int position, int albumId) {
+    private void playMusic(List<MusicEntity> list, int position, int tappedId) {
 
         long[] songIds = new long[list.size()];
         HashMap<Long, MusicInfo> musicMap = new HashMap<>();
         for (int i = 0; i < list.size(); i++) {
-            MusicInfo mediaInfo = new MusicInfo();
-            MusicEntity myMediaInfo = list.get(i);
+            MusicInfo musicInfo = new MusicInfo();
+            MusicEntity musicEntity = list.get(i);
             // Song ids are built from the tapped item's id, not each row's own id, so the whole
-            // list shares one block. Example: albumId 3 gives ids 31001, 31002 and so on by
+            // list shares one block. Example: tappedId 3 gives ids 31001, 31002 and so on by
             // position.
-            mediaInfo.songId = 10000 * albumId + 1001 + i;
+            musicInfo.songId = 10000 * tappedId + 1001 + i;
             // A fixed suffix is stripped from the display name only; the stored title stays
             // unchanged.
-            mediaInfo.musicName =myMediaInfo.getTitle1().replaceAll("（微信订阅号：涂图读书）", "");
-            mediaInfo.data = myMediaInfo.getMp3_url();
-            mediaInfo.songUrl = myMediaInfo.getMp3_url();
-            mediaInfo.coverUrl = myMediaInfo.getPicture();
-            mediaInfo.albumData = myMediaInfo.getPicture();
-            mediaInfo.artistId= myMediaInfo.getId();
-            songIds[i] = mediaInfo.songId;
-            mediaInfo.islocal=false;
+            musicInfo.musicName =musicEntity.getTitle1().replaceAll("（微信订阅号：涂图读书）", "");
+            musicInfo.data = musicEntity.getMp3_url();
+            musicInfo.songUrl = musicEntity.getMp3_url();
+            musicInfo.coverUrl = musicEntity.getPicture();
+            musicInfo.albumData = musicEntity.getPicture();
+            musicInfo.artistId= musicEntity.getId();
+            songIds[i] = musicInfo.songId;
+            musicInfo.islocal=false;
             // Each generated song id is mapped to its stream url before playback, so the player
             // can resolve ids that are not local media.
             SongDataUtil.getInstance(getApplicationContext())
                     .saveSongData(
-                            mediaInfo.songId
-                            , mediaInfo.data
+                            musicInfo.songId
+                            , musicInfo.data
                     );
-            musicMap.put(songIds[i], mediaInfo);
+            musicMap.put(songIds[i], musicInfo);
         }
 
         // songIds keeps list order, so the position passed here lines up with the tapped row.
         com.wm.remusic.service.MusicPlayer.playAll(musicMap, songIds, position, false);
-        com.wm.remusic.service.MusicPlayer.setPlayMode(2);
+        com.wm.remusic.service.MusicPlayer.setPlayMode(com.wm.remusic.service.MediaService.REPEAT_ALL);
         showQuickControl(true);
     }
 

@@ -72,34 +72,34 @@ public class MusicFragment extends BaseFragment<FragmentMusicBinding, BasePresen
 
     }
 
-    private void playMusic(List<MusicEntity> list, int position, int albumId) {
+    private void playMusic(List<MusicEntity> list, int position, int tappedId) {
 
         long[] songIds = new long[list.size()];
         HashMap<Long, MusicInfo> musicMap = new HashMap<>();
         for (int i = 0; i < list.size(); i++) {
-            MusicInfo mediaInfo = new MusicInfo();
-            MusicEntity myMediaInfo = list.get(i);
+            MusicInfo musicInfo = new MusicInfo();
+            MusicEntity musicEntity = list.get(i);
             // Same id scheme as the album list: 10000 * tapped id + 1001 + index. Example: tapped
             // id 7 at index 2 gives 71003.
-            mediaInfo.songId = 10000 * albumId + 1001 + i;
-            mediaInfo.musicName =myMediaInfo.getTitle1().replaceAll("（微信订阅号：涂图读书）", "");
-            mediaInfo.data = myMediaInfo.getMp3_url();
-            mediaInfo.songUrl = myMediaInfo.getMp3_url();
-            mediaInfo.coverUrl = myMediaInfo.getPicture();
-            mediaInfo.albumData = myMediaInfo.getPicture();
-            mediaInfo.artistId= myMediaInfo.getId();
-            songIds[i] = mediaInfo.songId;
-            mediaInfo.islocal=false;
+            musicInfo.songId = 10000 * tappedId + 1001 + i;
+            musicInfo.musicName =musicEntity.getTitle1().replaceAll("（微信订阅号：涂图读书）", "");
+            musicInfo.data = musicEntity.getMp3_url();
+            musicInfo.songUrl = musicEntity.getMp3_url();
+            musicInfo.coverUrl = musicEntity.getPicture();
+            musicInfo.albumData = musicEntity.getPicture();
+            musicInfo.artistId= musicEntity.getId();
+            songIds[i] = musicInfo.songId;
+            musicInfo.islocal=false;
             SongDataUtil.getInstance(mContext.getApplicationContext())
                     .saveSongData(
-                            mediaInfo.songId
-                            , mediaInfo.data
+                            musicInfo.songId
+                            , musicInfo.data
                     );
-            musicMap.put(songIds[i], mediaInfo);
+            musicMap.put(songIds[i], musicInfo);
         }
 
         com.wm.remusic.service.MusicPlayer.playAll(musicMap, songIds, position, false);
-        com.wm.remusic.service.MusicPlayer.setPlayMode(2);
+        com.wm.remusic.service.MusicPlayer.setPlayMode(com.wm.remusic.service.MediaService.REPEAT_ALL);
         // Only a BaseMusicActivity host has the quick control bar, so other hosts play without
         // showing it.
         if (getActivity() instanceof BaseMusicActivity){
@@ -114,7 +114,7 @@ public class MusicFragment extends BaseFragment<FragmentMusicBinding, BasePresen
     }
 
     @Override
-    public void baseOnClick(View v, int position, Object mData) {
+    public void baseOnClick(View v, int position, Object data) {
 
     }
 
@@ -125,25 +125,23 @@ public class MusicFragment extends BaseFragment<FragmentMusicBinding, BasePresen
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<MusicEntity>> emitter) throws Throwable {
 
-                List<MusicEntity> list = DatabaseManager.getInstance(mContext).getMusicDao()
-                        .searchRandomTen(type);
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().searchRandomTen(type));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<List<MusicEntity>>() {
             @Override
-            public void onNext(List<MusicEntity> songInfo) {
-                musicAdapter.addAllAndClear(songInfo);
+            public void onNext(List<MusicEntity> musicEntities) {
+                musicAdapter.addAllAndClear(musicEntities);
             }
         });
     }
 
     @Override
     public void bindEvent() {
-        musicAdapter.setOnItemClickLitener((view, i, o) -> {
+        musicAdapter.setOnItemClickLitener((view, position, item) -> {
             // Math.toIntExact throws ArithmeticException if the id exceeds the int range.
-            playMusic(musicAdapter.getData(), i, Math.toIntExact(musicAdapter.getItem(i)
+            playMusic(musicAdapter.getData(), position, Math.toIntExact(musicAdapter.getItem(position)
                     .getId()));
         });
     }

@@ -61,7 +61,6 @@ public class MusicListActivity extends BaseMusicActivity<ActivityMusicListBindin
                         tabTitle.setAlpha(1.0f);
 
                     }
-                    int position = tab.getPosition();
                 }
 
                 @Override
@@ -90,15 +89,15 @@ public class MusicListActivity extends BaseMusicActivity<ActivityMusicListBindin
 
         // This list drives both the fragment categories and the tab titles, so both must be
         // indexed in the same order.
-        List<String> page1Data = new ArrayList<>();
-        page1Data.add("雨声");
-        page1Data.add("森林");
-        page1Data.add("海浪");
-        page1Data.add("冥想");
+        List<String> categories = new ArrayList<>();
+        categories.add("雨声");
+        categories.add("森林");
+        categories.add("海浪");
+        categories.add("冥想");
 
-        for (String s : page1Data) {
+        for (String category : categories) {
             v2Adapter.addFragment(
-                    new MusicFragment(s)
+                    new MusicFragment(category)
             );
 
         }
@@ -119,7 +118,7 @@ public class MusicListActivity extends BaseMusicActivity<ActivityMusicListBindin
                 TextView tabTitle = tabView.findViewById(R.id.tab_title);
                 ImageView tabIndicator = tabView.findViewById(R.id.tab_indicator);
                 // 设置标题
-                tabTitle.setText(page1Data.get(position));
+                tabTitle.setText(categories.get(position));
                 tabTitle.setTextColor(Color.parseColor("#FF999999"));
                 // 设置下划线
                 tabIndicator.setBackgroundResource(R.drawable.line_view); // 初始状态

@@ -93,7 +93,7 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this);
-        // The clicked item's id becomes libraryId for the song id block. Math.toIntExact throws
+        // The clicked item's id becomes tappedId for the song id block. Math.toIntExact throws
         // ArithmeticException if the id is outside int range.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MusicEntity>() {
             @Override
@@ -271,18 +271,18 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
      * Builds one MusicInfo per row and hands the whole list to the player service, starting at
      * position.
      */
-    private void playMusic(List<MusicEntity> musicEntities, int position, int libraryId) {
-        long[] data = new long[musicEntities.size()];
+    private void playMusic(List<MusicEntity> musicEntities, int position, int tappedId) {
+        long[] songIds = new long[musicEntities.size()];
         HashMap<Long, MusicInfo> map = new HashMap<>();
 
         for (int i = 0; i < musicEntities.size(); i++) {
             MusicInfo musicInfo = new MusicInfo();
             MusicEntity musicData = musicEntities.get(i);
-            // Song ids are a block of 10000 keyed by the clicked item's id. For example, libraryId
+            // Song ids are a block of 10000 keyed by the clicked item's id. For example, tappedId
             // 3 gives 31001, 31002, and so on. This is int arithmetic: ids collide with the next
-            // block past 8999 rows, and the product overflows once libraryId is above about
+            // block past 8999 rows, and the product overflows once tappedId is above about
             // 214748.
-            musicInfo.songId = (libraryId) * 10000 + 1001 + i;  // 歌曲编号
+            musicInfo.songId = (tappedId) * 10000 + 1001 + i;  // 歌曲编号
             // Strips a fixed promotional suffix from the title before display. A null title throws
             // here.
             musicInfo.musicName = musicData.getTitle1().replaceAll("（微信订阅号：涂图读书）", ""); // 歌曲名称
@@ -293,17 +293,17 @@ public class MusicPlayHistoryActivity extends BaseMusicActivity<ActivityMusicPla
             musicInfo.artistId = musicData.getId();      // 歌手编号
             // The id array order matches the list order, so position indexes the same song in
             // both.
-            data[i] = musicInfo.songId;
+            songIds[i] = musicInfo.songId;
             musicInfo.islocal = false;
             // Registers the song id against its URL with the helper before the service receives
             // the map.
             SongDataUtil.getInstance(getApplicationContext()).saveSongData(musicInfo.songId, musicInfo.data);
-            map.put(data[i], musicInfo);
+            map.put(songIds[i], musicInfo);
         }
-        // The map and the id array must share keys. Every entry in data has a matching MusicInfo
+        // The map and the id array must share keys. Every entry in songIds has a matching MusicInfo
         // in map.
-        com.wm.remusic.service.MusicPlayer.playAll(map, data, position, false);
-        com.wm.remusic.service.MusicPlayer.setPlayMode(2);
+        com.wm.remusic.service.MusicPlayer.playAll(map, songIds, position, false);
+        com.wm.remusic.service.MusicPlayer.setPlayMode(com.wm.remusic.service.MediaService.REPEAT_ALL);
         showQuickControl(true);
     }
 }

@@ -194,34 +194,34 @@ public class MyLikeActivity extends BaseMusicActivity<ActivityMyLikeBinding, Bas
                 });
     }
     /**
-     * Same playlist build as the history screen. Ids are libraryId * 10000 + 1001 + i; for
-     * example, libraryId 7 gives 71001 for the first row. They overlap the next block after 8999
-     * rows and overflow int once libraryId is above about 214748.
+     * Same playlist build as the history screen. Ids are tappedId * 10000 + 1001 + i; for
+     * example, tappedId 7 gives 71001 for the first row. They overlap the next block after 8999
+     * rows and overflow int once tappedId is above about 214748.
      */
-    private void playMusic(List<MusicEntity> musicEntities, int position, int libraryId) {
-        long[] data = new long[musicEntities.size()];
+    private void playMusic(List<MusicEntity> musicEntities, int position, int tappedId) {
+        long[] songIds = new long[musicEntities.size()];
         HashMap<Long, MusicInfo> map = new HashMap<>();
 
         for (int i = 0; i < musicEntities.size(); i++) {
             MusicInfo musicInfo = new MusicInfo();
             MusicEntity musicData = musicEntities.get(i);
-            musicInfo.songId = (libraryId) * 10000 + 1001 + i;  // 歌曲编号
+            musicInfo.songId = (tappedId) * 10000 + 1001 + i;  // 歌曲编号
             musicInfo.musicName = musicData.getTitle1().replaceAll("（微信订阅号：涂图读书）",""); // 歌曲名称
             musicInfo.data = musicData.getMp3_url();        // 歌曲路径
             musicInfo.songUrl = musicData.getMp3_url();        // 歌曲路径
             musicInfo.coverUrl = musicData.getPicture();      // 封面网络地址
             musicInfo.albumData = musicData.getPicture();      // 专辑封面地址
             musicInfo.artistId = musicData.getId();      // 歌手编号
-            data[i] = musicInfo.songId;
+            songIds[i] = musicInfo.songId;
             musicInfo.islocal = false;
             // Each song id is registered with its URL before the map reaches the service.
             SongDataUtil.getInstance(getApplicationContext()).saveSongData(musicInfo.songId, musicInfo.data);
-            map.put(data[i], musicInfo);
+            map.put(songIds[i], musicInfo);
 
         }
         // The map keys and the id array hold the same values, with position indexing the array.
-        com.wm.remusic.service.MusicPlayer.playAll(map, data, position, false);
-        com.wm.remusic.service.MusicPlayer.setPlayMode(2);
+        com.wm.remusic.service.MusicPlayer.playAll(map, songIds, position, false);
+        com.wm.remusic.service.MusicPlayer.setPlayMode(com.wm.remusic.service.MediaService.REPEAT_ALL);
 
         showQuickControl(true);
     }

@@ -51,9 +51,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Every toggle, on or off, is written straight through with no confirmation.
-                CoreManager.getInstance().setPersonalizedEnabled(getActivity(),b);
+                CoreManager.getInstance().setPersonalizedEnabled(getActivity(),isChecked);
             }
         });
         // The privacy-settings row stays hidden, so its click case below is reached only if
@@ -96,21 +96,21 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 // extra and in which URL extra is passed; only the privacy page also gets the
                 // channel.
                 case R.id.ll_mine_tiaokuan:
-                Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.agreement.name());
-                intent2.putExtra("replayCompanyName", "示例企业");
-                intent2.putExtra("replayAppName", "星元幻梦境");
-                intent2.putExtra("app_terms", App.termsUrl);
-                startActivity(intent2);
+                Intent termsIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                termsIntent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.agreement.name());
+                termsIntent.putExtra("replayCompanyName", "示例企业");
+                termsIntent.putExtra("replayAppName", "星元幻梦境");
+                termsIntent.putExtra("app_terms", App.termsUrl);
+                startActivity(termsIntent);
                 break;
                 case R.id.ll_mine_yinsi:
-                Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.privacy.name());
-                intent1.putExtra("replayCompanyName", "示例企业");
-                intent1.putExtra("replayAppName", "星元幻梦境");
-                intent1.putExtra("channelType",App.channel);
-                intent1.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intent1);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.AgreementType.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例企业");
+                privacyIntent.putExtra("replayAppName", "星元幻梦境");
+                privacyIntent.putExtra("channelType",App.channel);
+                privacyIntent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(privacyIntent);
                 break;
             default:
                 break;

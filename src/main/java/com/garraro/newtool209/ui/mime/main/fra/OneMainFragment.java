@@ -47,9 +47,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void initView() {
         // The greeting is built from the current hour (0 to 23) when the view is set up and does
         // not update while the page stays open.
-        String hourNmae =  VTBTimeUtils.getTimePeriod(Calendar.getInstance()
+        String timePeriod =  VTBTimeUtils.getTimePeriod(Calendar.getInstance()
                 .get(Calendar.HOUR_OF_DAY));
-        binding.tvTime.setText(hourNmae+"好");
+        binding.tvTime.setText(timePeriod+"好");
         CoreManager.getInstance().showBanner(getActivity(),binding.container );
     }
 

@@ -66,10 +66,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Observable.create(new ObservableOnSubscribe<List<BookReportEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<BookReportEntity>> emitter) throws Exception {
-                List<BookReportEntity> list = DatabaseManager.getInstance(mContext).getBookReportDao().getAll();
                 // Emits once and never completes; the subscriber only acts on the value and has no
                 // error handler.
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext).getBookReportDao().getAll());
             }
         })
                 .subscribeOn(Schedulers.io())

@@ -21,6 +21,7 @@ import com.garraro.newtool209.utils.DimenUtil;
 import com.garraro.newtool209.widget.view.GridSpacingItemDecoration;
 import com.wm.remusic.activity.PlayingActivity;
 import com.wm.remusic.info.MusicInfo;
+import com.wm.remusic.service.MediaService;
 import com.wm.remusic.service.MusicPlayer;
 import com.wm.remusic.uitl.SongDataUtil;
 import com.xyhj.dkydk.R;
@@ -76,16 +77,16 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     MusicAdapter musicAdapter3;
 
 
-    private void playMusic(List<MusicEntity> lists, int poaistion,int nfId) {
+    private void playMusic(List<MusicEntity> lists, int position,int tappedId) {
         long[] songIds = new long[lists.size()];
         HashMap<Long, MusicInfo> map = new HashMap<>();
         for (int i = 0; i < lists.size(); i++) {
             MusicInfo musicInfo = new MusicInfo();
             MusicEntity musicEntity=lists.get(i);
-            // Each song id is derived from the tapped item's id, e.g. nfId 5 and index 2 give
-            // 5*10000+1001+2 = 51003. Ids for different nfId values can clash once an index
+            // Each song id is derived from the tapped item's id, e.g. tappedId 5 and index 2 give
+            // 5*10000+1001+2 = 51003. Ids for different tappedId values can clash once an index
             // reaches 8999 or more.
-            musicInfo.songId=nfId*10000+1001+i;
+            musicInfo.songId=tappedId*10000+1001+i;
             // The title must not be null, and a fixed suffix is removed from it before it is
             // shown.
             musicInfo.musicName= musicEntity.getTitle1().replaceAll("（微信订阅号：涂图读书）","");
@@ -101,8 +102,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             map.put(songIds[i], musicInfo);
         }
         // The whole list is queued and playback starts at the tapped position.
-        MusicPlayer.playAll(map,songIds,poaistion,false);
-       MusicPlayer.setRepeatMode(2);
+        MusicPlayer.playAll(map,songIds,position,false);
+       MusicPlayer.setRepeatMode(MediaService.REPEAT_ALL);
 
         // Started from the application context, so FLAG_ACTIVITY_NEW_TASK is required.
         Intent intent = new Intent(Utils.getApp(), PlayingActivity.class);
@@ -112,11 +113,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     /**
      * Returns a cold Observable; the query runs only when it is subscribed, on the io scheduler,
-     * and yields at most num1 rows of the given type.
+     * and yields at most limit rows of the given type.
      */
-    private Observable<List<MusicEntity>> loadMusic(String type, int num1) {
+    private Observable<List<MusicEntity>> loadMusic(String type, int limit) {
         return Observable.fromCallable(() ->
-                DatabaseManager.getInstance(mContext).getMusicDao().queryByType(type, num1)
+                DatabaseManager.getInstance(mContext).getMusicDao().queryByType(type, limit)
         )
                 .subscribeOn(Schedulers.io()); // 在 I/O 线程上执行数据获取操作
     }
