@@ -151,20 +151,15 @@ public class LooperMonitor implements Handler.Callback {
 
         // Example: delay 0, count 3, spacing 200 registers at keys 0, 200 and 400. Count 0 or less
         // registers nothing. Spacing 0 adds the same runnable several times to one list.
-        // The background handler reads the same lists and map, so they change under their lock.
+        // 可能有多个线程调用; the background handler reads the same lists and map, so they change
+        // under their lock.
         synchronized (delayedTasks) {
             for (int i = 0; i < count; i++) {
                 // The delay is cast to int, so only values within int range map to the expected key.
                 List<Runnable> tasks = delayedTasks.get((int) delayMillis);
                 if (tasks == null) {
-                    // 可能有多个线程调用
-                    synchronized (delayedTasks) {
-                        tasks = delayedTasks.get((int) delayMillis);
-                        if (tasks == null) {
-                            tasks = new LinkedList<>();
-                            delayedTasks.put((int) delayMillis, tasks);
-                        }
-                    }
+                    tasks = new LinkedList<>();
+                    delayedTasks.put((int) delayMillis, tasks);
                 }
 
                 tasks.add(runnable);

@@ -100,7 +100,6 @@ public class ValueSetBuilder {
 
         private final SparseArray<Object> entries;
         private ValueSet parent;
-        private int keyCount = -1;
 
         @Override
         public <T> T[] arrayValue(int key, Class<T> clazz) {
@@ -188,9 +187,6 @@ public class ValueSetBuilder {
                 set.addAll(parent.keys());
             }
 
-            // The key count is kept here; size() calls keys() each time, so later puts into a
-            // wrapped array and remove() are counted.
-            keyCount = set.size();
             return set;
         }
 
@@ -231,9 +227,9 @@ public class ValueSetBuilder {
         @Override
         public int size() {
             // Computing size walks this level and every parent, and counts a key shared by
-            // child and parent once; e.g. child {1,2} over parent {2,3} gives 3.
-            keys();
-            return keyCount;
+            // child and parent once; e.g. child {1,2} over parent {2,3} gives 3. It is counted
+            // on each call, so later puts into a wrapped array and remove() are seen.
+            return keys().size();
         }
 
         @Override

@@ -52,7 +52,6 @@ public class PickerView extends View {
     }
 
     private void initPaint() {
-        timer = new Timer();
         items = new ArrayList<String>();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
@@ -130,7 +129,7 @@ public class PickerView extends View {
         }
         tickTask = new TickTask(handler);
         // Runs on the Timer thread every 10 ms; it only posts a message, so the offset is changed
-        // on the handler's thread. The timer is made again if the view was detached and reattached.
+        // on the handler's thread. The timer is made at the first settle, and again after a detach.
         if (timer == null) {
             timer = new Timer();
         }

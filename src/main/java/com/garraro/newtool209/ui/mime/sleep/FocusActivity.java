@@ -71,9 +71,6 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding, BasePresen
                 MusicEntity musicEntity = (MusicEntity) result.getData().getSerializableExtra("data");
                 binding.tvMusicName.setText(musicEntity.getTitle1());
                 url = musicEntity.getMp3_url();
-                if (!TextUtils.isEmpty(url)) {
-
-                }
             }
         }
     });
